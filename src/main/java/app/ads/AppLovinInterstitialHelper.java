@@ -1,0 +1,63 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.syvonia.hd.fast.videodownloader.fbvideodownloader.R;
+
+/**
+ * The interstitial is static, so each load() replaces the ad shared by all instances and rebinds
+ * its listener to this one.
+ */
+public class AppLovinInterstitialHelper implements MaxAdListener {
+    // Interstitial Ad
+    public static MaxInterstitialAd interstitial;
+    public Context context;
+
+    public AppLovinInterstitialHelper(Context mContext) {
+        this.context = mContext;
+    }
+
+    // interstitial Ad
+    public void load(Activity activity) {
+        interstitial = new MaxInterstitialAd(context.getString(R.string.applovin_Interstitial_id), activity);
+        interstitial.setListener(this);
+        interstitial.loadAd();
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+        // Load failure, hiding and display failure each start a new load on the same object, so an
+        // ad is requested again right away.
+        interstitial.loadAd();
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        interstitial.loadAd();
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        interstitial.loadAd();
+    }
+}

@@ -1,0 +1,79 @@
+package com.yandex.metrica.billing.client;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.UiThread;
+
+import com.yandex.metrica.billing.ThrowingRunnable;
+import com.yandex.metrica.impl.core.BillingSettings;
+import com.yandex.metrica.logging.BillingLogger;
+
+import g.a.a.a.c;
+import g.a.a.a.e_2;
+import g.a.a.a.g_2;
+
+import java.util.Arrays;
+import java.util.concurrent.Executor;
+
+/**
+ * When setup succeeds, starts one history query per SKU type and tracks each one, so the
+ * connection ends after all of them release.
+ */
+public class BillingSetupListener implements e_2 {
+    @NonNull
+    public final BillingSettings config;
+    @NonNull
+    public final Executor executor;
+    @NonNull
+    public final Executor workerExecutor;
+    @NonNull
+    public final c billingClient;
+    @NonNull
+    public final BillingListener billingListener;
+    @NonNull
+    public final ConnectionReleaser tracker;
+
+    /**
+     * Each listener builds its own ConnectionReleaser, so pending-task tracking is separate for
+     * each billing client.
+     */
+    public BillingSetupListener(@NonNull BillingSettings config, @NonNull Executor executor, @NonNull Executor workerExecutor, @NonNull c billingClient, @NonNull BillingListener billingListener) {
+        this.config = config;
+        this.executor = executor;
+        this.workerExecutor = workerExecutor;
+        this.billingClient = billingClient;
+        this.billingListener = billingListener;
+        this.tracker = new ConnectionReleaser(billingClient);
+    }
+
+    @UiThread
+    @Override
+    public void a(@NonNull final g_2 billingResult) {
+        executor.execute(new ThrowingRunnable() {
+            @Override
+            public void execute() throws Throwable {
+                g.e.d.v.h_2.f(billingResult);
+                int level = BillingLogger.level;
+                // Queries start only when billingResult.a is 0; any other value leaves the client
+                // connected with nothing pending.
+                if (billingResult.a == 0) {
+                    for (String skuType : Arrays.asList("inapp", "subs")) {
+                        PurchaseHistoryResponseListenerImpl callbackHolder = new PurchaseHistoryResponseListenerImpl(config, executor, workerExecutor, billingClient, billingListener, skuType, tracker);
+                        // Added before the task is queued so that the task's later release finds
+                        // its holder in the set.
+                        tracker.pendingTasks.add(callbackHolder);
+                        workerExecutor.execute(new SkuQueryTask(BillingSetupListener.this, skuType, callbackHolder));
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Only reads the log level; no reconnect is attempted here.
+     */
+    @UiThread
+    @Override
+    public void b() {
+        int level = BillingLogger.level;
+    }
+}

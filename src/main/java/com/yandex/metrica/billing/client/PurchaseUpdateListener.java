@@ -1,0 +1,26 @@
+package com.yandex.metrica.billing.client;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.UiThread;
+
+import com.android.billingclient.api.Purchase;
+import com.yandex.metrica.logging.BillingLogger;
+
+import g.a.a.a.g_2;
+import g.a.a.a.j_2;
+
+import java.util.List;
+
+/**
+ * Takes no action on purchase updates beyond passing billingResult to g.e.d.v.h_2.f; purchases is
+ * ignored and may be null.
+ */
+public class PurchaseUpdateListener implements j_2 {
+    @UiThread
+    @Override
+    public void a(@NonNull g_2 billingResult, @Nullable List<Purchase> purchases) {
+        g.e.d.v.h_2.f(billingResult);
+        int level = BillingLogger.level;
+    }
+}

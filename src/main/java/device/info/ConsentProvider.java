@@ -1,0 +1,10 @@
+package device.info;
+
+/**
+ * Both accessors return Result, so failures arrive as values rather than exceptions.
+ */
+public interface ConsentProvider {
+    Result<String> getApiKey();
+
+    Result<Boolean> isConsentGiven();
+}

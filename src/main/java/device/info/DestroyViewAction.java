@@ -1,0 +1,24 @@
+package device.info;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls destroy on the overlay. OverlayPresenter posts this action to the main thread.
+ */
+public final class DestroyViewAction extends Lambda
+        implements Function0<Unit> {
+    public final Overlay overlay;
+
+    public DestroyViewAction(Overlay overlayactivity) {
+        super(0);
+        this.overlay = overlayactivity;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.overlay.destroy();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package device.info;
+
+/**
+ * Declares no methods, so implementing it only adds the type.
+ */
+public interface Marker {
+}

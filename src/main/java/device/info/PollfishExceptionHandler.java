@@ -1,0 +1,68 @@
+package device.info;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+public final class PollfishExceptionHandler
+        implements Thread.UncaughtExceptionHandler {
+    public final Thread.UncaughtExceptionHandler defaultHandler;
+    public final SdkSession reporter;
+
+    public PollfishExceptionHandler(Thread.UncaughtExceptionHandler uncaughtexceptionhandler, SdkSession surveylogreporter) {
+        this.defaultHandler = uncaughtexceptionhandler;
+        this.reporter = surveylogreporter;
+    }
+
+    /**
+     * Reports a crash only when it traces to "com.pollfish". It then always hands the crash to the
+     * previous handler, if one was set.
+     */
+    @Override // java.lang.Thread$UncaughtExceptionHandler
+    public final void uncaughtException(Thread thread, Throwable th) {
+        StackTraceElement stacktraceelement = i.l.c.c(th.getStackTrace());
+        String className;
+        boolean thrownBySdk;
+        // First check: the frame taken from the throwable's own trace, tested against
+        // "com.pollfish".
+        if (stacktraceelement != null && (className = stacktraceelement.getClassName()) != null
+                && i.u.d_2.a(className, "com.pollfish", false, 2)) {
+            thrownBySdk = true;
+        } else {
+            thrownBySdk = false;
+        }
+        report:
+        {
+            if (!thrownBySdk) {
+                Throwable cause = th.getCause();
+                StackTraceElement[] causeTrace;
+                StackTraceElement causeElement;
+                String causeClassName;
+                // Runs only if the first check fails and repeats it on the cause. A null cause,
+                // trace or frame counts as no match.
+                boolean causedBySdk = cause != null && (causeTrace = cause.getStackTrace()) != null
+                        && (causeElement = i.l.c.c(causeTrace)) != null
+                        && (causeClassName = causeElement.getClassName()) != null
+                        && i.u.d_2.a(causeClassName, "com.pollfish", false, 2);
+                if (!causedBySdk) {
+                    // Fall back to searching the whole stack trace text
+                    StringWriter stringWriter = new StringWriter();
+                    PrintWriter printWriter = new PrintWriter(stringWriter);
+                    th.printStackTrace(printWriter);
+                    printWriter.flush();
+                    String stackTrace = stringWriter.toString();
+                    // Last check scans the whole printed trace, causes included. No match skips
+                    // reporting but not delegation.
+                    if (!i.u.d_2.a(stackTrace, "com.pollfish", false, 2)) {
+                        break report;
+                    }
+                }
+            }
+            this.reporter.report(LogLevel.FATAL, new Result.Error.UncaughtException(th));
+        }
+        // Delegation comes after reporting because the previous handler may end the process.
+        Thread.UncaughtExceptionHandler handler = this.defaultHandler;
+        if (handler != null) {
+            handler.uncaughtException(thread, th);
+        }
+    }
+}

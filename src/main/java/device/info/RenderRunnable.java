@@ -1,0 +1,35 @@
+package device.info;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+import sdk.common.util.ext.Extensions;
+
+/**
+ * When run, hands the callback to the main thread of the owner view's context through a
+ * DeferredAction.
+ */
+public final class RenderRunnable
+    implements Runnable
+{
+    public final SurveyView owner;
+    public final Function0 callback;
+
+    @Override
+    public final void run()
+    {
+        View view = owner;
+        Function0 action = callback;
+        final int index = SurveyView.delay;
+        DeferredAction deferred = new DeferredAction(action);
+        // Needs the owner view's context at the moment run() executes.
+        Extensions.runOnMainThread(view.getContext(), new ThunkFunction(deferred));
+    }
+    
+    public RenderRunnable(SurveyView view, Function0 callback)
+    {
+        owner = view;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,248 @@
+package device.info;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import pollfish.config.SurveyParams;
+
+/**
+ * Wires the SDK's services into static holders in a fixed order. Several lazies read holder fields
+ * in their factories, so each must first be resolved only after those fields are assigned. Once
+ * resolved, a Lazy keeps returning the same instance.
+ */
+public final class SdkInitializer {
+    public final Lazy storage = g.e.d.v.h_2.m0(EventBusFactory.INSTANCE);
+    public final Lazy crashReporter = g.e.d.v.h_2.m0(CrashReporterFactory.INSTANCE);
+    public final Lazy preferences = g.e.d.v.h_2.m0(PreferencesFactory.INSTANCE);
+    public final Lazy nativeBridge;
+    public final Lazy deviceInfo;
+    public final Lazy sdkSettings;
+    public final Lazy timer;
+    public final Lazy sessionInfo;
+    public final Lazy logger;
+    public OverlayPresenter session;
+
+    public SdkInitializer(SurveyParams surveyParams, Context context) {
+        // Reads AppContextHolder.contextRef when first resolved. That reference must already hold
+        // a live context, or an undeclared Exception is thrown.
+        final class StorageFactory extends Lambda implements Function0<LocalStorage> {
+            @Override
+            public LocalStorage invoke() {
+                try {
+                    WeakReference<Context> contextRef = AppContextHolder.contextRef;
+                    ContextLocalStorage localStorage = null;
+                    Context appContext = contextRef.get();
+                    if (appContext != null) {
+                        localStorage = new ContextLocalStorage(appContext);
+                    }
+                    if (localStorage == null) {
+                        throw new Exception();
+                    }
+                    return localStorage;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public StorageFactory(SdkInitializer owner) {
+                super(0);
+            }
+
+            // Rethrows a checked exception without declaring it.
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        nativeBridge = g.e.d.v.h_2.m0(new StorageFactory(this));
+        // Reads ContextHolder.contextRef when first resolved. A missing or collected context
+        // throws an undeclared Exception.
+        final class DeviceInfoFactory extends Lambda implements Function0<UserInfoProvider> {
+            @Override
+            public UserInfoProvider invoke() {
+                try {
+                    WeakReference<Context> contextRef = ContextHolder.contextRef;
+                    ContextUserInfoProvider provider = null;
+                    Context appContext = contextRef.get();
+                    if (appContext != null) {
+                        provider = new ContextUserInfoProvider(appContext);
+                    }
+                    if (provider == null) {
+                        throw new Exception();
+                    }
+                    return provider;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public DeviceInfoFactory(SdkInitializer owner) {
+                super(0);
+            }
+
+            // Rethrows a checked exception without declaring it.
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        deviceInfo = g.e.d.v.h_2.m0(new DeviceInfoFactory(this));
+        sdkSettings = g.e.d.v.h_2.m0(SettingsFactory.INSTANCE);
+        timer = g.e.d.v.h_2.m0(TimerFactory.INSTANCE);
+        sessionInfo = g.e.d.v.h_2.m0(SessionInfoFactory.INSTANCE);
+        logger = g.e.d.v.h_2.m0(LoggerFactory.INSTANCE);
+
+        // Release mode when the application is not debuggable.
+        SdkConfiguration e = ViewUtils.buildParams(surveyParams, (context.getApplicationInfo().flags & 2) == 0);
+        // Must come before the first getSettings(), because SettingsFactory reads the host and
+        // signature from this holder.
+        SdkConfigHolder.configuration = e;
+        // Must precede nativeBridge.getValue() below, because StorageFactory reads this reference.
+        AppContextHolder.contextRef = new WeakReference<>(context);
+
+        Reporter reporter = getSettings();
+        LocalStorage localStorage = (LocalStorage) nativeBridge.getValue();
+        // Read back below, so RequestWrapper and RemoteDataSource share this exact reporter.
+        SdkHolder.settings = reporter;
+        SdkHolder.primaryService = localStorage;
+
+        ApiServiceHolder.apiService = getSettings();
+
+        // Must precede deviceInfo.getValue(), because DeviceInfoFactory reads this reference.
+        ContextHolder.contextRef = new WeakReference<>(context);
+        Reporter holderReporter = SdkHolder.settings;
+        RequestWrapper requestWrapper = new RequestWrapper(holderReporter);
+        RemoteDataSource remoteSource = new RemoteDataSource(holderReporter);
+        LocalDataSource localSource = new LocalDataSource(SdkHolder.primaryService);
+        UserInfoProvider userInfoProvider = (UserInfoProvider) deviceInfo.getValue();
+        RepositoryLocator.requestWrapper = requestWrapper;
+        RepositoryLocator.remoteSource = remoteSource;
+        RepositoryLocator.localSource = localSource;
+        RepositoryLocator.userInfoProvider = userInfoProvider;
+        // Both contextRef and userInfoProvider must be set before getPreferences() and sessionInfo
+        // resolve. Their factories read them from RepositoryLocator.
+        RepositoryLocator.contextRef = new WeakReference<>(context);
+
+        EventStore.trackerSource = new EventTrackerSource();
+
+        PlatformInfoProvider platformInfo = getTimer();
+        DeviceInfoSource deviceInfoSource = getPreferences();
+        ConsentProvider consentProvider = (ConsentProvider) sessionInfo.getValue();
+        Reporter apiReporter = getSettings();
+        // All five fields are assigned before the logger lazy is first resolved, since
+        // LoggerFactory reads them at that moment.
+        ServiceLocator3.settings = e;
+        ServiceLocator3.platformInfo = platformInfo;
+        ServiceLocator3.deviceInfo = deviceInfoSource;
+        ServiceLocator3.consentProvider = consentProvider;
+        ServiceLocator3.apiService = apiReporter;
+
+        Lazy loggerLazy = this.logger;
+        StringBuilder message = g.a.b.a.a.P("You are using Pollfish Android SDK v");
+        message.append(getTimer().getFrameworkInfo().sdkVersionName);
+        message.append(" in ");
+        // The mode word follows the releaseMode computed from the debuggable flag above.
+        message.append(e.releaseMode ? "Release" : "Debug");
+        message.append(" mode.");
+        ((Logger) loggerLazy.getValue()).logInfo(message.toString(), null);
+
+        ConfigHolder configHolder = new ConfigHolder(RepositoryLocator.requestWrapper);
+        DataSources dataSources = new DataSources(RepositoryLocator.localSource, RepositoryLocator.remoteSource);
+        UserInfoSourceImpl userInfoSource = new UserInfoSourceImpl(RepositoryLocator.userInfoProvider);
+        DeviceInfoSource deviceInfoSource2 = getPreferences();
+        PlatformInfoProvider platformInfo2 = getTimer();
+        WidgetStore widgetStore = new WidgetStore(ApiServiceHolder.apiService);
+        Logger sdkLogger = (Logger) loggerLazy.getValue();
+        EventStore eventStore = EventStore.instance;
+        // Only the first initializer in a process creates the EventStore. Later ones reuse it, so
+        // the trackerSource assigned above is ignored once an instance exists.
+        if (eventStore == null) {
+            eventStore = new EventStore(EventStore.trackerSource);
+            EventStore.instance = eventStore;
+        }
+        ServiceLocator2.configHolder = configHolder;
+        ServiceLocator2.dataSources = dataSources;
+        ServiceLocator2.consentProvider = userInfoSource;
+        ServiceLocator2.deviceInfo = deviceInfoSource2;
+        ServiceLocator2.platformInfo = platformInfo2;
+        ServiceLocator2.widgetStore = widgetStore;
+        ServiceLocator2.logger = sdkLogger;
+        ServiceLocator2.eventStore = eventStore;
+
+        DeviceInfoCollector deviceInfoCollector = new DeviceInfoCollector(ServiceLocator2.deviceInfo, ServiceLocator2.platformInfo);
+        ConsentChecker consentChecker = new ConsentChecker(ServiceLocator2.consentProvider);
+        DeviceIdLoader deviceIdLoader = new DeviceIdLoader(ServiceLocator2.deviceInfo);
+        // The survey and widget paths each get their own ParamsBuilder and ConsentChecker
+        // instances over the same sources.
+        ParamsBuilder paramsBuilder = new ParamsBuilder(new PlatformInfoLoader(ServiceLocator2.platformInfo),
+                new ConsentChecker(ServiceLocator2.consentProvider), ServiceLocator2.deviceInfo);
+        RequestParamsFactory requestParamsFactory = new RequestParamsFactory(deviceIdLoader, paramsBuilder, ServiceLocator2.platformInfo);
+        SurveyRequestBuilder requestBuilder = new SurveyRequestBuilder(ServiceLocator2.configHolder, deviceInfoCollector,
+                consentChecker, requestParamsFactory);
+
+        DataSources sources = ServiceLocator2.dataSources;
+        ResourceLoader resourceLoader = new ResourceLoader(sources, new ResourceStore(sources), ServiceLocator2.eventStore);
+        AssetLoader assetLoader = new AssetLoader(sources);
+        AssetCleaner assetCleaner = new AssetCleaner(sources);
+        SurveyLoader surveyLoader = new SurveyLoader(requestBuilder, resourceLoader, assetLoader, assetCleaner,
+                ServiceLocator2.eventStore);
+
+        ParamsBuilder widgetParamsBuilder = new ParamsBuilder(new PlatformInfoLoader(ServiceLocator2.platformInfo),
+                new ConsentChecker(ServiceLocator2.consentProvider), ServiceLocator2.deviceInfo);
+        WidgetLoader widgetLoader = new WidgetLoader(ServiceLocator2.widgetStore, widgetParamsBuilder, ServiceLocator2.eventStore);
+        EventLogger eventLogger = new EventLogger(ServiceLocator2.logger, ServiceLocator2.eventStore);
+        SurveyController controller = new SurveyController(surveyLoader, widgetLoader, eventLogger);
+
+        EventSource eventSource = getStorage();
+        // Must be set before the first getCrashReporter(), because CrashReporterFactory reads
+        // these fields when resolved.
+        CrashReporterModule.controller = controller;
+        CrashReporterModule.configuration = e;
+        CrashReporterModule.eventSource = eventSource;
+
+        // Captures the current default handler before replacing it. Every construction wraps
+        // whatever handler is installed at that moment.
+        Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        CrashReporter exceptionReporter = getCrashReporter();
+        Thread.setDefaultUncaughtExceptionHandler(new SdkExceptionHandler(defaultHandler, exceptionReporter));
+
+        IndicatorConfiguration u = new IndicatorConfiguration(e.indicatorPosition, e.indicatorPadding);
+        CrashReporter overlayReporter = getCrashReporter();
+        EventSource overlayEvents = getStorage();
+        // WebViewAttacher later reads ServiceLocator.crashReporter, so this must run before any
+        // overlay is attached.
+        ServiceLocator.mainRouter = u;
+        ServiceLocator.crashReporter = overlayReporter;
+        ServiceLocator.viewBinder = overlayEvents;
+        OverlayPresenter presenter = new OverlayPresenter(ServiceLocator.crashReporter, ServiceLocator.viewBinder);
+        // The presenter keeps the context only weakly.
+        presenter.contextRef = new WeakReference<>(context);
+        presenter.mode = OverlayPresenter.Mode.ACTIVITY;
+        session = presenter;
+    }
+
+    public final Reporter getSettings() {
+        return (Reporter) sdkSettings.getValue();
+    }
+
+    public final DeviceInfoSource getPreferences() {
+        return (DeviceInfoSource) preferences.getValue();
+    }
+
+    public final EventSource getStorage() {
+        return (EventSource) storage.getValue();
+    }
+
+    public final PlatformInfoProvider getTimer() {
+        return (PlatformInfoProvider) timer.getValue();
+    }
+
+    public final CrashReporter getCrashReporter() {
+        return (CrashReporter) crashReporter.getValue();
+    }
+}

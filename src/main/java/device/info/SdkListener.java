@@ -1,0 +1,7 @@
+package device.info;
+
+/**
+ * Marker interface. It declares no methods to implement.
+ */
+public interface SdkListener {
+}

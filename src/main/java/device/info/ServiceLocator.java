@@ -1,0 +1,12 @@
+package device.info;
+
+/**
+ * Process-wide static fields with no synchronization. Each one is null until assigned.
+ */
+public final class ServiceLocator {
+
+	public static SdkSession networkTransport;
+	public static IndicatorConfiguration mainRouter;
+	public static SurveyEventSource viewBinder;
+
+}

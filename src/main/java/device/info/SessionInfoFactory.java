@@ -1,0 +1,22 @@
+package device.info;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads RepositoryLocator.userInfoProvider when invoked, so that field must be assigned before
+ * this runs.
+ */
+public final class SessionInfoFactory extends Lambda implements Function0<ConsentProvider> {
+    public static final SessionInfoFactory INSTANCE = new SessionInfoFactory();
+
+    public SessionInfoFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ConsentProvider invoke() {
+        UserInfoProvider provider = RepositoryLocator.userInfoProvider;
+        return new UserInfoSourceImpl(provider);
+    }
+}

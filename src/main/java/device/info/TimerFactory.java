@@ -1,0 +1,20 @@
+package device.info;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Needs no holder state. Each invoke creates a fresh DefaultPlatformInfo.
+ */
+public final class TimerFactory extends Lambda implements Function0<PlatformInfoProvider> {
+    public static final TimerFactory INSTANCE = new TimerFactory();
+
+    public TimerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final PlatformInfoProvider invoke() {
+        return new DefaultPlatformInfo();
+    }
+}

@@ -1,0 +1,37 @@
+package device.info;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads ServiceLocator.crashReporter at invoke time, so it must run after SdkInitializer has set
+ * it.
+ */
+public final class WebViewAttacher extends Lambda implements Function0<Unit> {
+    public final OverlayPresenter presenter;
+    public final Context context;
+
+    public WebViewAttacher(OverlayPresenter presenter, Context context) {
+        super(0);
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+    @Override
+    public final Unit invoke() {
+        OverlayPresenter presenter = this.presenter;
+        Context context = this.context;
+        CrashReporter crashReporter = ServiceLocator.crashReporter;
+        Overlay overlay = new Overlay(context, crashReporter);
+        // The overlay is held only weakly here. It is assigned before the ready callback so that
+        // the callback can reach it.
+        presenter.overlayRef = new WeakReference<>(overlay);
+        OverlayPresenter.onOverlayReady(this.presenter);
+        return Unit.INSTANCE;
+    }
+}
