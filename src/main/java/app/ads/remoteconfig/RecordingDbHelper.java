@@ -26,7 +26,7 @@ public class RecordingDbHelper extends SQLiteOpenHelper {
     /**
      * This static field is never assigned inside this class.
      */
-    public static RecordingStore instance = null;
+    public static RecordingDbHelper instance = null;
 
     @Override
     public void onCreate(SQLiteDatabase db) {
