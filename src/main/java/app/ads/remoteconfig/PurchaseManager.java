@@ -17,6 +17,7 @@ import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.play_billing.zza;
+import com.syvonia.hd.fast.videodownloader.fbvideodownloader.R;
 
 import g.a.a.a.h0;
 import g.a.a.a.i0;

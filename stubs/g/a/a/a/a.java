@@ -1,0 +1,7 @@
+// Stand-in for the Play Billing library (renamed classes): answers unpaid (PLAN.md section 4).
+package g.a.a.a;
+
+/** Acknowledge parameters: the purchase token. */
+public class a {
+    public String a;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Play Billing library (renamed classes): answers unpaid (PLAN.md section 4).
+package g.a.a.a;
+
+/** Connection listener: setup finished, service disconnected. */
+public interface e_2 {
+    void a(g_2 billingResult);
+
+    void b();
+}
