@@ -51,7 +51,7 @@ public class BillingSetupListener implements e_2 {
         executor.execute(new ThrowingRunnable() {
             @Override
             public void execute() throws Throwable {
-                g.e.d.v.h_2.f(billingResult);
+                String.valueOf(billingResult);
                 int level = BillingLogger.level;
                 // Queries start only when billingResult.a is 0; any other value leaves the client
                 // connected with nothing pending.

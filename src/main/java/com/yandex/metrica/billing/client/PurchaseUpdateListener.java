@@ -13,14 +13,14 @@ import g.a.a.a.j_2;
 import java.util.List;
 
 /**
- * Takes no action on purchase updates beyond passing billingResult to g.e.d.v.h_2.f; purchases is
+ * Takes no action on purchase updates beyond turning billingResult into text; purchases is
  * ignored and may be null.
  */
 public class PurchaseUpdateListener implements j_2 {
     @UiThread
     @Override
     public void a(@NonNull g_2 billingResult, @Nullable List<Purchase> purchases) {
-        g.e.d.v.h_2.f(billingResult);
+        String.valueOf(billingResult);
         int level = BillingLogger.level;
     }
 }

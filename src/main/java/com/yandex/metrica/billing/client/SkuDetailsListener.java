@@ -65,7 +65,7 @@ public class SkuDetailsListener implements l {
         executor.execute(new ThrowingRunnable() {
             @Override
             public void execute() throws Throwable {
-                g.e.d.v.h_2.f(billingResult);
+                String.valueOf(billingResult);
                 int level = BillingLogger.level;
 
                 // When billingResult.a is nonzero or the list is null or empty, nothing is saved

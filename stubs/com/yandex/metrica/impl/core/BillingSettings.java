@@ -1,0 +1,6 @@
+// Stand-in for the AppMetrica core type handed to the billing library (PLAN.md section 4).
+package com.yandex.metrica.impl.core;
+
+/** The core's billing settings. */
+public class BillingSettings {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AppMetrica core's billing logger (PLAN.md section 4).
+package com.yandex.metrica.logging;
+
+/** The log level the library reads. */
+public class BillingLogger {
+    public static int level;
+}
