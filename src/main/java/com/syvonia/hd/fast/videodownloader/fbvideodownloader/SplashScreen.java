@@ -87,20 +87,22 @@ import com.vungle.warren.VungleBanner;
 import com.vungle.warren.error.VungleException;
 
 import g.e.d.x.f_2;
-import g.j.i_2;
-import g.j.k.a;
-import g.j.k.b;
-import app.ads.core.lib.shared.common.helpers.AdColonyInterstitialHelper;
-import app.ads.core.lib.shared.common.helpers.AdMobInterstitialHelper;
-import app.ads.core.lib.shared.common.helpers.AppLovinInterstitialHelper;
-import app.ads.core.lib.shared.common.helpers.InterstitialAdsManager;
+import com.pollfish.Pollfish;
+import pollfish.callback.SurveyOpenedListener;
+import pollfish.callback.SurveyClosedListener;
+import pollfish.config.IndicatorPosition;
+import pollfish.config.SurveyParams;
+import com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads.AdColonyInterstitialHelper;
+import com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads.AdMobInterstitialHelper;
+import com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads.AppLovinInterstitialHelper;
+import com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads.InterstitialAdsManager;
 import app.ads.remoteconfig.AdRemoteConfig;
 import app.ads.remoteconfig.PurchaseManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SplashScreen extends AppCompatActivity implements View.OnClickListener, a, b {
+public class SplashScreen extends AppCompatActivity implements View.OnClickListener, SurveyOpenedListener, SurveyClosedListener {
 
     private final String TAG = "NativeAdActivity".getClass().getSimpleName();
     public SharedPreferences sharedPref;
@@ -297,7 +299,7 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
         ads = new InterstitialAdsManager(this);
 
         appLovin_interstitial_ads = new AppLovinInterstitialHelper(this);
-        appLovin_interstitial_ads.init(this);
+        appLovin_interstitial_ads.load(this);
 
         adCol_interstitial_ads = new AdColonyInterstitialHelper(this);
         initColonySdk();
@@ -332,7 +334,7 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
 
         // The Vungle interstitial is requested right after Vungle.init is called. That init is
         // asynchronous, so a load error may be logged by the callback in loadInterstitialVungle.
-        if (!PurchaseManager.purchased && AdRemoteConfig.vungleAdsEnabled)
+        if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled)
             loadInterstitialVungle();
 
         RelativeLayout nativeLayout = findViewById(R.id.native_Lyout);
@@ -368,26 +370,26 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
                 // Native and banner layouts are mutually exclusive: exactly one of the two
                 // containers is made visible. Within each list, only the first network whose
                 // enabled flag and slot flag are both true gets a request.
-                if (AdRemoteConfig.showNativeSplash) {
+                if (AdRemoteConfig.nativeSplash) {
                     nativeLayout.setVisibility(View.VISIBLE);
                     bannerLayout.setVisibility(View.GONE);
 
-                    if (!PurchaseManager.purchased && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbNativeSplash)
+                    if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbNativeSplash)
                         load_Native_fb(AdRemoteConfig.fbNativeId);
-                    else if (!PurchaseManager.purchased && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobNativeSplash)
+                    else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobNativeSplash)
                         loadAdmobNative(AdRemoteConfig.admobNativeId);
-                    else if (!PurchaseManager.purchased && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleNativeSplash) {
+                    else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleNativeSplash) {
                         try {
                             loadVungleNative();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (!PurchaseManager.purchased && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinNativeSplash) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinNativeSplash) {
                         try {
                             nativeAd_AppLovin();
                         } catch (Exception e) {
                         }
-                    } else if (!PurchaseManager.purchased && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adcolonyNativeSplash) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyNativeSplash) {
                         try {
                             ad_native_adcolony();
                         } catch (Exception e) {
@@ -399,31 +401,31 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
                     nativeLayout.setVisibility(View.GONE);
                     bannerLayout.setVisibility(View.VISIBLE);
 
-                    if (!PurchaseManager.purchased && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerTop) {
+                    if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerSplashTop) {
                         // banner_layout_top must be assigned before loadBannerAdmob_top adds the
                         // view to it and its listener toggles its visibility.
                         banner_layout_top = findViewById(R.id.layout_banner_top);
                         loadBannerAdmob_top(AdRemoteConfig.admobBannerId);
-                    } else if (!PurchaseManager.purchased && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleBannerTop) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleBannerSplashTop) {
                         loadVungleBanner_top();
-                    } else if (!PurchaseManager.purchased && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerTop) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerSplashTop) {
                         loadBanner_top(AdRemoteConfig.fbBannerId);
-                    } else if (!PurchaseManager.purchased && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinBannerTop) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinBannerSplashTop) {
                         try {
                             bannerAd_AppLovin_top();
                         } catch (Exception e) {
                         }
-                    } else if (!PurchaseManager.purchased && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adcolonyBannerTop) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyBannerSplash) {
                         try {
                             ad_banner_top_adcolony();
                         } catch (Exception e) {
                         }
-                    } else if (!PurchaseManager.purchased && AdRemoteConfig.unityAdsEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled) {
                         try {
                             unityBannerAds();
                         } catch (Exception e) {
                         }
-                    } else if (!PurchaseManager.purchased && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostBannerTop) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostBannerSplashTop) {
                         try {
                             loadBannerChartBoost_top();
                         } catch (Exception e) {
@@ -435,35 +437,35 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
                 // The bottom banner chain runs whichever layout was picked above, so a bottom
                 // banner can sit under either the native or the top banner. Here Vungle has
                 // priority over AdMob, while in the top chain AdMob comes first.
-                if (!PurchaseManager.purchased && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleBannerBottom) {
+                if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleBannerSplash) {
                     try {
                         loadVungleBanner();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (!PurchaseManager.purchased && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerSplash) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerSplash) {
                     // banner_layout is looked up only on this path. loadBannerAdmob depends on it
                     // being set first.
                     banner_layout = findViewById(R.id.layout_banner);
                     loadBannerAdmob(AdRemoteConfig.admobBannerId2);
-                } else if (!PurchaseManager.purchased && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerBottom) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerSplash) {
                     loadBanner(AdRemoteConfig.fbBannerId2);
-                } else if (!PurchaseManager.purchased && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinBannerBottom) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinBannerSplash) {
                     try {
                         bannerAd_AppLovin_bottom();
                     } catch (Exception e) {
                     }
-                } else if (!PurchaseManager.purchased && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adcolonyBannerBottom) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyBannerSplash) {
                     try {
                         ad_banner_bottom_adcolony();
                     } catch (Exception e) {
                     }
-                } else if (!PurchaseManager.purchased && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityBannerBottom) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityBannerSplash) {
                     try {
                         unityBannerAds_bottom();
                     } catch (Exception e) {
                     }
-                } else if (!PurchaseManager.purchased && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostBannerBottom) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostBannerSplash) {
                     try {
                         loadBannerChartBoost_bottom();
                     } catch (Exception e) {
@@ -474,30 +476,30 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
                 // Only Facebook or AdMob interstitials are preloaded here. The other networks rely
                 // on their own init-time loads: Vungle in onCreate, Unity in interUnityAds,
                 // AdColony through its helper.
-                if (!PurchaseManager.purchased && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterSplash)
+                if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterSplash)
                     ads.loadAd();
-                else if (!PurchaseManager.purchased && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobInterSplash)
+                else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobInterSplash)
                     adsadmob.loadAd();
 
 
                 RelativeLayout remove_ad = findViewById(R.id.layout_remove_ad);
-                if (PurchaseManager.purchased)
+                if (PurchaseManager.scripthasActivePurchase)
                     remove_ad.setVisibility(View.INVISIBLE);
 
-                if (AdRemoteConfig.floatingWidgetEnabled) {
+                if (AdRemoteConfig.isPoolFish) {
                     String PROPERTY_ID = getString(R.string.chat_widget_id);
-                    g.j.j.c WIDGET_POSITION = g.j.j.c.MIDDLE_RIGHT;
+                    IndicatorPosition WIDGET_POSITION = IndicatorPosition.MIDDLE_RIGHT;
                     boolean IS_FOR_KIDS = true;
 
                     // An empty or missing widget id throws inside a posted Runnable. That throw
                     // happens on the main looper and is not caught here, so the activity fails
                     // whenever the widget is enabled without an id.
                     if (PROPERTY_ID != null && PROPERTY_ID.length() != 0) {
-                        g.j.j.a widgetConfig = new g.j.j.a(PROPERTY_ID, WIDGET_POSITION, 8, null, null, null,
+                        SurveyParams widgetConfig = new SurveyParams(PROPERTY_ID, WIDGET_POSITION, 8, null, null, null,
                                 IS_FOR_KIDS, null, -1, false, false, null, null,
                                 null, null, null, null, null, null, null,
                                 null, null);
-                        i_2.a(SplashScreen.this, widgetConfig);
+                        Pollfish.initWith(SplashScreen.this, widgetConfig);
                     } else {
                         throw new IllegalArgumentException("`API KEY should not be empty`");
                     }
@@ -682,9 +684,9 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
         super.onResume();
 
         //Floating Widget
-        if (AdRemoteConfig.floatingWidgetEnabled) {
+        if (AdRemoteConfig.isPoolFish) {
             String PROPERTY_ID = getString(R.string.chat_widget_id);
-            g.j.j.c WIDGET_POSITION = g.j.j.c.MIDDLE_RIGHT;
+            IndicatorPosition WIDGET_POSITION = IndicatorPosition.MIDDLE_RIGHT;
             boolean IS_FOR_KIDS=true;
 
             // Same rule as in onCreate: an empty widget id throws instead of skipping the widget.
@@ -692,12 +694,12 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
                 throw new IllegalArgumentException("`API KEY should not be empty`");
             }
 
-            g.j.j.a widgetConfig = new g.j.j.a(PROPERTY_ID, WIDGET_POSITION, 8,
+            SurveyParams widgetConfig = new SurveyParams(PROPERTY_ID, WIDGET_POSITION, 8,
                     null, null, null, IS_FOR_KIDS, null,
                     -1, false, false, null, null,
                     null, null, null, null,
                     null, null, null, null, null);
-            i_2.a(this, widgetConfig);
+            Pollfish.initWith(this, widgetConfig);
         }
     }
 
@@ -1274,99 +1276,99 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
         // then AdMob, then the per-network flags. Inside the Facebook and AdMob branches, the
         // fallbacks only check "AdsEnabled" and not the network's splash flag. They also stop at
         // the first enabled network, even if that network has no ad ready.
-        if (!PurchaseManager.purchased && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterSplash) {
-                if (InterstitialAdsManager.fbInterstitialAd.isAdLoaded()) {
-                    InterstitialAdsManager.fbInterstitialAd.show();
+        if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterSplash) {
+                if (InterstitialAdsManager.fbInterstitial.isAdLoaded()) {
+                    InterstitialAdsManager.fbInterstitial.show();
                     // A fresh Facebook interstitial is requested right after show, so the static
                     // fbInterstitialAd is reloaded for the next caller.
                     ads.loadAd();
-                }else if (!PurchaseManager.purchased && AdRemoteConfig.vungleAdsEnabled) {
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled) {
                     vungleInterstitialShow();
-                }else if (!PurchaseManager.purchased && AdRemoteConfig.applovinAdsEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled){
                     try {
-                        if (AppLovinInterstitialHelper.applovinAd.isReady()) {
-                            AppLovinInterstitialHelper.applovinAd.showAd();
+                        if (AppLovinInterstitialHelper.appLovinInterstitial.isReady()) {
+                            AppLovinInterstitialHelper.appLovinInterstitial.showAd();
                         }
                     } catch (Exception e) { }
-                }else if (!PurchaseManager.purchased && AdRemoteConfig.adColonyAdsEnabled){
-                    if (AdColonyInterstitialHelper.adColonyAd != null) {
-                        if (AdColonyInterstitialHelper.adColonyAdLoaded) {
-                            AdColonyInterstitialHelper.adColonyAd.show();
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled){
+                    if (AdColonyInterstitialHelper.adColonyInterstitial != null) {
+                        if (AdColonyInterstitialHelper.isLoaded) {
+                            AdColonyInterstitialHelper.adColonyInterstitial.show();
                             // Clearing the loaded flag before reloading keeps a second tap from
                             // showing the same AdColony ad twice. The flag is expected to turn
                             // true again only when the helper's new load completes.
-                            AdColonyInterstitialHelper.adColonyAdLoaded = false;
+                            AdColonyInterstitialHelper.isLoaded = false;
                             adCol_interstitial_ads.loadAd();
                         }
                     }
-                }else if (!PurchaseManager.purchased && AdRemoteConfig.unityAdsEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled){
                     if (UnityAds.isReady(INTERS_ID)) {
                         UnityAds.show(SplashScreen.this, INTERS_ID);
                         // Unity is asked to load the same placement again so the next isReady
                         // check can succeed.
                         UnityAds.load(INTERS_ID);
                     }
-                }else if (!PurchaseManager.purchased && AdRemoteConfig.chartboostAdsEnabled) {
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled) {
                     try {
                         Chartboost.showInterstitial("Default");
                     } catch (Exception e) { }
                 }
-        } else if (!PurchaseManager.purchased && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobInterSplash){
+        } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobInterSplash){
             // A non-null AdMob ad is treated as ready to show. After show, loadAd is expected to
             // replace the static field with the next ad.
             if (AdMobInterstitialHelper.admobInterstitialAd != null) {
                 AdMobInterstitialHelper.admobInterstitialAd.show(this);
                 adsadmob.loadAd();
-            }else if (!PurchaseManager.purchased && AdRemoteConfig.vungleAdsEnabled) {
+            }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled) {
                 vungleInterstitialShow();
-            }else if (!PurchaseManager.purchased && AdRemoteConfig.applovinAdsEnabled){
+            }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled){
                 try {
-                    if (AppLovinInterstitialHelper.applovinAd.isReady()) {
-                        AppLovinInterstitialHelper.applovinAd.showAd();
+                    if (AppLovinInterstitialHelper.appLovinInterstitial.isReady()) {
+                        AppLovinInterstitialHelper.appLovinInterstitial.showAd();
                     }
                 } catch (Exception e) { }
-            }else if (!PurchaseManager.purchased && AdRemoteConfig.adColonyAdsEnabled){
-                if (AdColonyInterstitialHelper.adColonyAd != null) {
-                    if (AdColonyInterstitialHelper.adColonyAdLoaded) {
-                        AdColonyInterstitialHelper.adColonyAd.show();
-                        AdColonyInterstitialHelper.adColonyAdLoaded = false;
+            }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled){
+                if (AdColonyInterstitialHelper.adColonyInterstitial != null) {
+                    if (AdColonyInterstitialHelper.isLoaded) {
+                        AdColonyInterstitialHelper.adColonyInterstitial.show();
+                        AdColonyInterstitialHelper.isLoaded = false;
                         adCol_interstitial_ads.loadAd();
                     }
                 }
-            }else if (!PurchaseManager.purchased && AdRemoteConfig.unityAdsEnabled){
+            }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled){
                 if (UnityAds.isReady(INTERS_ID)) {
                     UnityAds.show(SplashScreen.this, INTERS_ID);
                     UnityAds.load(INTERS_ID);
                 }
-            }else if (!PurchaseManager.purchased && AdRemoteConfig.chartboostAdsEnabled) {
+            }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled) {
                 try {
                     Chartboost.showInterstitial("Default");
                 } catch (Exception e) { }
             }
-        }else if (!PurchaseManager.purchased && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleInterSplash){
+        }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleInterSplash){
             try {
                 vungleInterstitialShow();
             } catch (Exception e) { }
-        }else if (!PurchaseManager.purchased && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinInterSplash){
+        }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinInterSplash){
             try {
-                if (AppLovinInterstitialHelper.applovinAd.isReady()) {
-                    AppLovinInterstitialHelper.applovinAd.showAd();
+                if (AppLovinInterstitialHelper.appLovinInterstitial.isReady()) {
+                    AppLovinInterstitialHelper.appLovinInterstitial.showAd();
                 }
             } catch (Exception e) { }
-        }else if (!PurchaseManager.purchased && AdRemoteConfig.adColonyAdsEnabled){
-            if (AdColonyInterstitialHelper.adColonyAd != null) {
-                if (AdColonyInterstitialHelper.adColonyAdLoaded) {
-                    AdColonyInterstitialHelper.adColonyAd.show();
-                    AdColonyInterstitialHelper.adColonyAdLoaded = false;
+        }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled){
+            if (AdColonyInterstitialHelper.adColonyInterstitial != null) {
+                if (AdColonyInterstitialHelper.isLoaded) {
+                    AdColonyInterstitialHelper.adColonyInterstitial.show();
+                    AdColonyInterstitialHelper.isLoaded = false;
                     adCol_interstitial_ads.loadAd();
                 }
             }
-        }else if (!PurchaseManager.purchased && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityInterSplash){
+        }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityInterSplash){
             if (UnityAds.isReady(INTERS_ID)) {
                 UnityAds.show(SplashScreen.this, INTERS_ID);
                 UnityAds.load(INTERS_ID);
             }
-        }else if (!PurchaseManager.purchased && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostInterSplash) {
+        }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostInterSplash) {
             try {
                 Chartboost.showInterstitial("Default");
             } catch (Exception e) { }

@@ -78,21 +78,23 @@ import g.e.b.h.a.i.e_2;
 import g.e.b.h.a.i.g_2;
 import g.e.b.h.a.i.n;
 import g.e.b.h.a.i.r;
-import g.j.i_2;
-import g.j.k.a;
-import g.j.k.b;
+import com.pollfish.Pollfish;
+import pollfish.callback.SurveyOpenedListener;
+import pollfish.callback.SurveyClosedListener;
+import pollfish.config.IndicatorPosition;
+import pollfish.config.SurveyParams;
 import app.ads.remoteconfig.AdRemoteConfig;
 import app.ads.remoteconfig.PurchaseManager;
-import lib.app.video.downloader.fb.core.ui.ReviewCompleteListener;
-import lib.app.video.downloader.fb.core.ui.ReviewFailureListener;
-import lib.app.video.downloader.fb.core.ui.slider.SliderItem;
+import app.review.ReviewFlowStarter;
+import app.review.ReviewFailureListener;
+import app.review.model.SliderItem;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatingBarChangeListener, View.OnClickListener, a, b {
+public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatingBarChangeListener, View.OnClickListener, SurveyOpenedListener, SurveyClosedListener {
     public FrameLayout native_admob;
     public String INTERS_ID = "Interstitial_Android";
     public com.google.android.gms.ads.AdView bannerAdView_top;
@@ -257,7 +259,7 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
         // listeners below are attached afterwards and still receive that result.
         reviewManager.a.a(new d_2(reviewManager, taskSource, taskSource));
         r task = taskSource.a;
-        ReviewCompleteListener completeListener = new ReviewCompleteListener(this);
+        ReviewFlowStarter completeListener = new ReviewFlowStarter(this);
 
         // The task is taken from the source just filled in, so a null here means the request was
         // never queued; failing fast keeps the listeners from being attached to nothing.
@@ -934,9 +936,9 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
             }
         }
         // Initialize the SDK with the API key from resources
-        if (AdRemoteConfig.chartboostInitEnabled) {
+        if (AdRemoteConfig.isPoolFish) {
             String appId = getString(R.string.ChartBoostAppID);
-            g.j.j.c location = g.j.j.c.MIDDLE_RIGHT;
+            IndicatorPosition location = IndicatorPosition.MIDDLE_RIGHT;
             Boolean mediation = true;
 
             // An empty id stops the activity with an exception instead of starting the SDK with no
@@ -944,7 +946,7 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
             if (appId == null || appId.length() == 0) {
                 throw new IllegalArgumentException("`API KEY should not be empty`");
             }
-            i_2.a(this, new g.j.j.a(appId,
+            Pollfish.initWith(this, new SurveyParams(appId,
                     location, 8,
                     null, null,
                     null, mediation,
@@ -970,19 +972,19 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
 
         // The native slot and the top banner row never show together: one is made visible and the
         // other GONE.
-        if (AdRemoteConfig.showNativeAd) {
+        if (AdRemoteConfig.nativeExit) {
             native_bottom_container.setVisibility(View.VISIBLE);
             banner_top_container.setVisibility(View.GONE);
 
             // Networks are tried in a fixed priority order and only the first one whose flags are
             // set is loaded; the others are skipped even if that one fails later.
-            if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbNativeExit) {
+            if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbNativeExit) {
                 load_Native_fb(AdRemoteConfig.fbNativeId2);
 
-            } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobNativeExit) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobNativeExit) {
                 loadAdmobNative(AdRemoteConfig.admobNativeId2);
 
-            } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.vungleEnabled && AdRemoteConfig.vungleNativeExit) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleNativeExit) {
 
                 try {
                     loadVungleNative();
@@ -990,14 +992,14 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
                     e.printStackTrace();
                 }
 
-            } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.appLovinEnabled && AdRemoteConfig.appLovinNativeExit) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinNativeExit) {
 
                 try {
                     nativeAd_AppLovin();
                 } catch (Exception e) {
                 }
 
-            } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyNativeExit) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyNativeExit) {
 
                 try {
                     ad_native_adcolony();
@@ -1012,37 +1014,37 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
 
             // Same priority rule for the top banner: the first enabled network wins and no
             // fallback runs on failure.
-            if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerExitTop) {
+            if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerExitTop) {
                 banner_layout_top = findViewById(R.id.banner_admob_top);
                 loadBannerAdmob_top(AdRemoteConfig.admobBannerId2);
 
-            } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.vungleEnabled && AdRemoteConfig.vungleBannerExitTop) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleBannerExitTop) {
                 loadVungleBanner_top();
 
-            } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerExitTop) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerExitTop) {
                 loadBanner_top(AdRemoteConfig.fbBannerId2);
 
-            } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.appLovinEnabled && AdRemoteConfig.appLovinBannerExitTop) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinBannerExitTop) {
 
                 try {
                     bannerAd_AppLovin_top();
                 } catch (Exception e) {
                 }
 
-            } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyBannerExitTop) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyBannerExitTop) {
                 try {
                     ad_banner_top_adcolony();
                 } catch (Exception e) {
                 }
 
-            } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityBannerExitTop) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityBannerExitTop) {
 
                 try {
                     unityBannerAds();
                 } catch (Exception e) {
                 }
 
-            } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.chartboostEnabled && AdRemoteConfig.chartboostBannerExitTop) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostBannerExitTop) {
                 try {
                     loadBannerChartBoost_top();
                 } catch (Exception e) {
@@ -1052,44 +1054,44 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
         }
         // The bottom banner is chosen on its own, whatever the native/top choice was above, so a
         // screen can show one bottom banner plus either a native ad or a top banner.
-        if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.vungleEnabled && AdRemoteConfig.vungleBannerExitBottom) {
+        if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleBannerExit) {
             try {
                 loadVungleBanner();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerExitBottom) {
+        } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerExit) {
             // Looked up here, since loadBannerAdmob needs banner_layout and onCreate assigns it
             // nowhere else.
             banner_layout = findViewById(R.id.banner_admob);
             loadBannerAdmob(AdRemoteConfig.admobBannerId2);
 
-        } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerExitBottom) {
+        } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerExit) {
             adContainer = findViewById(R.id.ad_view_container);
             loadBanner(AdRemoteConfig.fbBannerId);
 
-        } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.appLovinEnabled && AdRemoteConfig.appLovinBannerExitBottom) {
+        } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinBannerExit) {
 
             try {
                 bannerAd_AppLovin_bottom();
             } catch (Exception e) {
             }
 
-        } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyBannerExitBottom) {
+        } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyBannerExit) {
             try {
                 ad_banner_bottom_adcolony();
             } catch (Exception e) {
             }
 
-        } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityBannerExitBottom) {
+        } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityBannerExit) {
 
             try {
                 unityBannerAds_bottom();
             } catch (Exception e) {
             }
 
-        } else if (!PurchaseManager.premiumUnlocked && AdRemoteConfig.chartboostEnabled && AdRemoteConfig.chartboostBannerExitBottom) {
+        } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostBannerExit) {
             try {
                 loadBannerChartBoost_bottom();
             } catch (Exception e) {
@@ -1100,7 +1102,7 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
         RelativeLayout main = findViewById(R.id.main_exit_vip);
         // Premium users get the VIP section hidden with INVISIBLE, which keeps its space in the
         // layout.
-        if (PurchaseManager.premiumUnlocked) {
+        if (PurchaseManager.scripthasActivePurchase) {
             main.setVisibility(View.INVISIBLE);
         }
         w.w0(this.getPackageManager(), new ComponentName(this.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
@@ -1146,15 +1148,15 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
         super.onResume();
 
         // Initialize the SDK with the API key from resources
-        if (AdRemoteConfig.chartboostInitEnabled) {
+        if (AdRemoteConfig.isPoolFish) {
             String appId = getString(R.string.ChartBoostAppID);
-            g.j.j.c location = g.j.j.c.MIDDLE_RIGHT;
+            IndicatorPosition location = IndicatorPosition.MIDDLE_RIGHT;
             Boolean mediation = true;
 
             if (appId == null || appId.length() == 0) {
                 throw new IllegalArgumentException("`API KEY should not be empty`");
             }
-            i_2.a(this, new g.j.j.a(appId,
+            Pollfish.initWith(this, new SurveyParams(appId,
                     location, 8,
                     null, null,
                     null, mediation,
@@ -1176,18 +1178,18 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
     public void renewItemswithoutAds(View view) {
         List<SliderItem> sliderItemList = new ArrayList<>();
         SliderItem sliderItem = new SliderItem();
-        sliderItem.key = "ad_one";
-        sliderItem.image = ContextCompat.getDrawable(this, R.drawable.ad_one_removebg_preview);
+        sliderItem.name = "ad_one";
+        sliderItem.icon = ContextCompat.getDrawable(this, R.drawable.ad_one_removebg_preview);
         sliderItemList.add(sliderItem);
 
         SliderItem sliderItem2 = new SliderItem();
-        sliderItem2.key = "ad_two";
-        sliderItem2.image = ContextCompat.getDrawable(this, R.drawable.ad_three_removebg_preview);
+        sliderItem2.name = "ad_two";
+        sliderItem2.icon = ContextCompat.getDrawable(this, R.drawable.ad_three_removebg_preview);
         sliderItemList.add(sliderItem2);
 
         SliderItem sliderItem3 = new SliderItem();
-        sliderItem3.key = "ad_three";
-        sliderItem3.image = ContextCompat.getDrawable(this, R.drawable.ad_two_removebg_preview);
+        sliderItem3.name = "ad_three";
+        sliderItem3.icon = ContextCompat.getDrawable(this, R.drawable.ad_two_removebg_preview);
         sliderItemList.add(sliderItem3);
         adSliderAdapter.renewItems(sliderItemList);
     }

@@ -20,10 +20,10 @@ import androidx.core.content.ContextCompat;
 
 import com.chartboost.sdk.Chartboost;
 import com.pollfish.Pollfish;
-import com.pollfish.builder.Params;
-import com.pollfish.builder.Position;
-import com.pollfish.callback.PollfishClosedListener;
-import com.pollfish.callback.PollfishOpenedListener;
+import pollfish.config.SurveyParams;
+import pollfish.config.IndicatorPosition;
+import pollfish.callback.SurveyClosedListener;
+import pollfish.callback.SurveyOpenedListener;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.IndicatorView.draw.controller.DrawController;
 import com.smarteist.autoimageslider.SliderAnimations;
@@ -35,7 +35,7 @@ import com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads.AdColonyInterst
 import com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads.AdMobInterstitialHelper;
 import com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads.AppLovinInterstitialHelper;
 import com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads.InterstitialAdsManager;
-import com.syvonia.hd.fast.videodownloader.fbvideodownloader.model.slider.SliderItem;
+import app.review.model.SliderItem;
 import app.ads.remoteconfig.AdRemoteConfig;
 import app.ads.remoteconfig.PurchaseManager;
 import com.unity3d.ads.IUnityAdsLoadListener;
@@ -53,7 +53,7 @@ import java.util.List;
  * or intro screen and then tries to show one interstitial, according to the flags in
  * AdRemoteConfig and PurchaseManager.
  */
-public class InAppActivity extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, PollfishClosedListener, PollfishOpenedListener {
+public class InAppActivity extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, SurveyClosedListener, SurveyOpenedListener {
     public Intent intent;
     public SharedPreferences sharedPreferences;
     public ImageView likeAds;
@@ -88,16 +88,16 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
             }
 
         //Pollfish Init
-        if (AdRemoteConfig.pollfishEnabled) {
+        if (AdRemoteConfig.isPoolFish) {
             String apiKey = getString(R.string.pollfish_api_key);
             // An empty Pollfish key throws here and aborts onCreate, so the screen cannot open
             // while pollfishEnabled is set without a key.
             if (apiKey == null || apiKey.length() == 0) {
                 throw new IllegalArgumentException("`API KEY should not be empty`");
             }
-            Params params = new Params(
+            SurveyParams params = new SurveyParams(
                     apiKey,
-                    Position.MIDDLE_RIGHT,
+                    IndicatorPosition.MIDDLE_RIGHT,
                     8,
                     null,
                     null,
@@ -127,20 +127,20 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
         // The helper objects are created even when ads are removed, so onClick can call loadAd on
         // adCol_interstitial_ads and adsadmob without a null check.
         appLovin_interstitial_ads = new AppLovinInterstitialHelper(this);
-        if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.appLovinAdsEnabled) {
-            appLovin_interstitial_ads.initialize(this);
+        if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled) {
+            appLovin_interstitial_ads.load(this);
         }
 
         adCol_interstitial_ads = new AdColonyInterstitialHelper(getApplicationContext());
-        if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.adColonyAdsEnabled) {
+        if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled) {
             // The AdColony ad lives in static fields shared by every instance. A new load starts
             // only when no ad is held or the held one is not marked loaded.
-            if (AdColonyInterstitialHelper.adColonyInterstitial == null || !AdColonyInterstitialHelper.adColonyLoaded) {
+            if (AdColonyInterstitialHelper.adColonyInterstitial == null || !AdColonyInterstitialHelper.isLoaded) {
                 adCol_interstitial_ads.loadAd();
             }
         }
 
-        if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.unityAdsEnabled) {
+        if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled) {
             interUnityAds();
 
         }
@@ -150,27 +150,27 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
 
         //fb interstitial ads
         ads = new InterstitialAdsManager(this);
-        if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterInApp) {
+        if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterInApp) {
             try {
                 // A Facebook load starts only while the static fbInterstitialAd is null. Any
                 // exception from the load is swallowed, so the screen still opens.
-                if (InterstitialAdsManager.fbInterstitialAd == null)
+                if (InterstitialAdsManager.fbInterstitial == null)
                     ads.loadAd();
             } catch (Exception ignored) {
             }
         }
         // An AdMob load starts only when no AdMob interstitial is held yet, which avoids replacing
         // one that is already waiting.
-        if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobInterInApp && AdMobInterstitialHelper.admobInterstitial == null)
+        if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobInterInApp && AdMobInterstitialHelper.admobInterstitialAd == null)
             adsadmob.loadAd();
 
         //Vungle  Interstitial Ads
-        if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.vungleAdsEnabled) {
+        if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled) {
             loadInterstitialVungle();
         }
 
         //Chartboost Interstitial Ads
-        if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.chartboostAdsEnabled)
+        if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled)
             Chartboost.cacheInterstitial("Default");
 
 
@@ -243,14 +243,14 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
         super.onResume();
 
         //Pollfish Init
-        if (AdRemoteConfig.pollfishEnabled) {
+        if (AdRemoteConfig.isPoolFish) {
             String apiKey = getString(R.string.pollfish_api_key);
             if (apiKey == null || apiKey.length() == 0) {
                 throw new IllegalArgumentException("`API KEY should not be empty`");
             }
-            Params params = new Params(
+            SurveyParams params = new SurveyParams(
                     apiKey,
-                    Position.MIDDLE_RIGHT,
+                    IndicatorPosition.MIDDLE_RIGHT,
                     8,
                     null,
                     null,
@@ -404,15 +404,13 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
 
             //Interstitial Ads on close click
             //FB Interstitial Ads
-            if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterInApp) {
-                // This checks the static fbInterstitial, not the fbInterstitialAd tested in
-                // onCreate.
+            if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterInApp) {
                 if (InterstitialAdsManager.fbInterstitial.isAdLoaded()) {
                     InterstitialAdsManager.fbInterstitial.show();
                     ads.loadAd();
-                } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.vungleAdsEnabled) { //Vungle Inter Ads
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled) { //Vungle Inter Ads
                     vungleInterstitialShow();
-                } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.appLovinAdsEnabled) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled) {
                     // A missing or failing AppLovin interstitial is swallowed, so closing never
                     // fails because of it.
                     try {
@@ -421,22 +419,22 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
                     } catch (Exception e) {
 
                     }
-                } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.adColonyAdsEnabled) {
-                    if (AdColonyInterstitialHelper.adColonyInterstitial != null && AdColonyInterstitialHelper.adColonyLoaded) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled) {
+                    if (AdColonyInterstitialHelper.adColonyInterstitial != null && AdColonyInterstitialHelper.isLoaded) {
                         AdColonyInterstitialHelper.adColonyInterstitial.show();
                         // The loaded flag is cleared before reloading, so the same AdColony ad is
                         // not shown again before the new load finishes.
-                        AdColonyInterstitialHelper.adColonyLoaded = false;
+                        AdColonyInterstitialHelper.isLoaded = false;
                         adCol_interstitial_ads.loadAd();
                     }
-                } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.unityAdsEnabled) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled) {
                     if (UnityAds.isReady(INTERS_ID)) {
                         UnityAds.show(this, INTERS_ID);
                         // Starts a new Unity load right after the show, so the placement can be
                         // ready for a later click.
                         UnityAds.load(INTERS_ID);
                     }
-                } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.chartboostAdsEnabled) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled) {
                     try {
                         Chartboost.showInterstitial("Default");
                     } catch (Exception ignored) {
@@ -446,63 +444,63 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
             } else {
                 // When Facebook is not chosen, AdMob goes first, with the same fallback order as
                 // above.
-                if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobInterInApp) {
-                    if (AdMobInterstitialHelper.admobInterstitial != null) {
-                        AdMobInterstitialHelper.admobInterstitial.show(InAppActivity.this);
+                if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobInterInApp) {
+                    if (AdMobInterstitialHelper.admobInterstitialAd != null) {
+                        AdMobInterstitialHelper.admobInterstitialAd.show(InAppActivity.this);
                         // A fresh AdMob load is requested after every show.
                         adsadmob.loadAd();
-                    } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.vungleAdsEnabled) { //Vungle Inter Ads
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled) { //Vungle Inter Ads
                         vungleInterstitialShow();
-                    } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.appLovinAdsEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled) {
                         try {
                             if (AppLovinInterstitialHelper.appLovinInterstitial.isReady())
                                 AppLovinInterstitialHelper.appLovinInterstitial.showAd();
                         } catch (Exception e) {
 
                         }
-                    } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.adColonyAdsEnabled) {
-                        if (AdColonyInterstitialHelper.adColonyInterstitial != null && AdColonyInterstitialHelper.adColonyLoaded) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled) {
+                        if (AdColonyInterstitialHelper.adColonyInterstitial != null && AdColonyInterstitialHelper.isLoaded) {
                             AdColonyInterstitialHelper.adColonyInterstitial.show();
-                            AdColonyInterstitialHelper.adColonyLoaded = false;
+                            AdColonyInterstitialHelper.isLoaded = false;
                             adCol_interstitial_ads.loadAd();
                         }
-                    } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.unityAdsEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled) {
                         if (UnityAds.isReady(INTERS_ID)) {
                             UnityAds.show(this, INTERS_ID);
                             UnityAds.load(INTERS_ID);
                         }
-                    } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.chartboostAdsEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled) {
                         try {
                             Chartboost.showInterstitial("Default");
                         } catch (Exception ignored) {
                         }
                     }
 
-                } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleInAppEnabled) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleInterInApp) {
                     try {
                         vungleInterstitialShow();
                     } catch (Exception e) {
 
                     }
-                } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.appLovinAdsEnabled && AdRemoteConfig.appLovinInAppEnabled) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinInterInApp) {
                     try {
                         if (AppLovinInterstitialHelper.appLovinInterstitial.isReady())
                             AppLovinInterstitialHelper.appLovinInterstitial.showAd();
                     } catch (Exception e) {
 
                     }
-                } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyInAppEnabled) {
-                    if (AdColonyInterstitialHelper.adColonyInterstitial != null && AdColonyInterstitialHelper.adColonyLoaded) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyInterInApp) {
+                    if (AdColonyInterstitialHelper.adColonyInterstitial != null && AdColonyInterstitialHelper.isLoaded) {
                         AdColonyInterstitialHelper.adColonyInterstitial.show();
-                        AdColonyInterstitialHelper.adColonyLoaded = false;
+                        AdColonyInterstitialHelper.isLoaded = false;
                         adCol_interstitial_ads.loadAd();
                     }
-                } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityInAppEnabled) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityInterInApp) {
                     if (UnityAds.isReady(INTERS_ID)) {
                         UnityAds.show(this, INTERS_ID);
                         UnityAds.load(INTERS_ID);
                     }
-                } else if (!PurchaseManager.isAdsRemoved && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostInAppEnabled) {
+                } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostInterInApp) {
                     try {
                         Chartboost.showInterstitial("Default");
                     } catch (Exception ignored) {
@@ -520,9 +518,9 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
             if (id == R.id.buy_one_yearly) {
                 // The same toast covers both billing not being ready and the plan's details not
                 // being loaded yet, so a later tap can succeed.
-                if (PurchaseManager.billingReady) {
-                    if (PurchaseManager.skuDetails1 != null) {
-                        PurchaseManager.launchPurchaseFlow(this, PurchaseManager.skuDetails1);
+                if (PurchaseManager.scriptconnected) {
+                    if (PurchaseManager.scriptsubsDetailsOne != null) {
+                        PurchaseManager.launchBillingFlow(this, PurchaseManager.scriptsubsDetailsOne);
                     } else {
                         Toast.makeText(this, "Try again in moment.", Toast.LENGTH_SHORT).show();
                     }
@@ -530,9 +528,9 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
                     Toast.makeText(this, "Try again in moment.", Toast.LENGTH_SHORT).show();
                 }
             } else if (id == R.id.buy_3month) {
-                if (PurchaseManager.billingReady) {
-                    if (PurchaseManager.skuDetails2 != null) {
-                        PurchaseManager.launchPurchaseFlow(this, PurchaseManager.skuDetails2);
+                if (PurchaseManager.scriptconnected) {
+                    if (PurchaseManager.scriptsubsDetailsTwo != null) {
+                        PurchaseManager.launchBillingFlow(this, PurchaseManager.scriptsubsDetailsTwo);
                     } else {
                         Toast.makeText(this, "Try again in moment.", Toast.LENGTH_SHORT).show();
                     }
@@ -540,9 +538,9 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
                     Toast.makeText(this, "Try again in moment.", Toast.LENGTH_SHORT).show();
                 }
             } else if (id == R.id.buy_6months) {
-                if (PurchaseManager.billingReady) {
-                    if (PurchaseManager.skuDetails3 != null) {
-                        PurchaseManager.launchPurchaseFlow(this, PurchaseManager.skuDetails3);
+                if (PurchaseManager.scriptconnected) {
+                    if (PurchaseManager.scriptsubsDetailsThree != null) {
+                        PurchaseManager.launchBillingFlow(this, PurchaseManager.scriptsubsDetailsThree);
                     } else {
                         Toast.makeText(this, "Try again in moment.", Toast.LENGTH_SHORT).show();
                     }
@@ -550,9 +548,9 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
                     Toast.makeText(this, "Try again in moment.", Toast.LENGTH_SHORT).show();
                 }
             } else if (id == R.id.buy_onemonth) {
-                if (PurchaseManager.billingReady) {
-                    if (PurchaseManager.skuDetails4 != null) {
-                        PurchaseManager.launchPurchaseFlow(this, PurchaseManager.skuDetails4);
+                if (PurchaseManager.scriptconnected) {
+                    if (PurchaseManager.scriptinappDetails != null) {
+                        PurchaseManager.launchBillingFlow(this, PurchaseManager.scriptinappDetails);
                     } else {
                         Toast.makeText(this, "Try again in moment.", Toast.LENGTH_SHORT).show();
                     }
@@ -580,24 +578,24 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
         List<SliderItem> sliderItems = new ArrayList<>();
 
         SliderItem sliderItem1 = new SliderItem();
-        sliderItem1.setTitle("Slider Item");
+        sliderItem1.name = "Slider Item";
 
-        sliderItem1.setImage(ContextCompat.getDrawable(this, R.drawable.ic_slider_slideshare));
+        sliderItem1.icon = ContextCompat.getDrawable(this, R.drawable.ic_slider_slideshare);
 
         sliderItems.add(sliderItem1);
 
         SliderItem sliderItem2 = new SliderItem();
-        sliderItem2.setTitle("Slider Item ");
+        sliderItem2.name = "Slider Item ";
 
-        sliderItem2.setImage(ContextCompat.getDrawable(this, R.drawable.introscreenfacebook));
+        sliderItem2.icon = ContextCompat.getDrawable(this, R.drawable.introscreenfacebook);
 
         sliderItems.add(sliderItem2);
 
 
         SliderItem sliderItem3 = new SliderItem();
-        sliderItem3.setTitle("Slider Item ");
+        sliderItem3.name = "Slider Item ";
 
-        sliderItem3.setImage(ContextCompat.getDrawable(this, R.drawable.ic_native_ads_style));
+        sliderItem3.icon = ContextCompat.getDrawable(this, R.drawable.ic_native_ads_style);
 
         sliderItems.add(sliderItem3);
 

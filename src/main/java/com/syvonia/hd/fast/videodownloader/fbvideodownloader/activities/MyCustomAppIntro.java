@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
@@ -20,10 +21,18 @@ import com.chartboost.sdk.Chartboost;
 import com.github.appintro.AppIntro;
 import com.github.appintro.AppIntroFragment;
 import com.pollfish.Pollfish;
-import com.pollfish.builder.Params;
-import com.pollfish.builder.Position;
-import com.pollfish.callback.PollfishClosedListener;
-import com.pollfish.callback.PollfishOpenedListener;
+import pollfish.config.SurveyParams;
+import pollfish.config.IndicatorPosition;
+import pollfish.callback.SurveyClosedListener;
+import pollfish.callback.SurveyOpenedListener;
+import pollfish.callback.CompleteListener;
+import pollfish.callback.DismissListener;
+import pollfish.callback.ErrorListener;
+import pollfish.callback.SurveyInfoListener;
+import pollfish.callback.SurveyReceivedListener;
+import pollfish.config.Platform;
+import pollfish.config.SurveyFilter;
+import pollfish.config.SurveyOptions;
 import com.syvonia.hd.fast.videodownloader.fbvideodownloader.MainActivity;
 import com.syvonia.hd.fast.videodownloader.fbvideodownloader.R;
 import com.unity3d.ads.IUnityAdsLoadListener;
@@ -42,7 +51,7 @@ import com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads.AdMobInterstiti
 import app.ads.remoteconfig.AdRemoteConfig;
 import app.ads.remoteconfig.PurchaseManager;
 
-public class MyCustomAppIntro extends AppIntro implements PollfishClosedListener, PollfishOpenedListener {
+public class MyCustomAppIntro extends AppIntro implements SurveyClosedListener, SurveyOpenedListener {
 
     public AdColonyInterstitialHelper adCol_interstitial_ads;
     public AppLovinInterstitialHelper appLovin_interstitial_ads;
@@ -209,28 +218,28 @@ public class MyCustomAppIntro extends AppIntro implements PollfishClosedListener
                 e.printStackTrace();
             }
         }
-        if (AdRemoteConfig.initApiKeyEnabled){
+        if (AdRemoteConfig.isPoolFish){
             // Instantiate a Poll-fish object
             String apiKey = getString(R.string.poll_fish_api_key);
-            Position position = Position.MIDDLE_RIGHT;
+            IndicatorPosition position = IndicatorPosition.MIDDLE_RIGHT;
             Integer offSetX = 8;
-            Integer offSetY = null;
-            String quantity = null;
+            String offSetY = null;
+            SurveyReceivedListener quantity = null;
             String requestUUID = null;
             Boolean releaseMode = true;
-            String userId = null;
+            ViewGroup userId = null;
             Integer indent = -1;
             boolean rewardMode = false;
             boolean pollfishOnly = false;
-            String language = null;
-            HashMap<String, Object> customParams = null;
-            HashMap<String, String> customParamsString = null;
-            String sessionId = null;
-            String requesterKey = null;
-            String keyCode = null;
-            Boolean skipRulesMet = null;
-            Boolean checkPollAvailability = null;
-            Boolean buttonPressedFromFullscreen = null;
+            SurveyOptions language = null;
+            SurveyFilter customParams = null;
+            Platform customParamsString = null;
+            CompleteListener sessionId = null;
+            DismissListener requesterKey = null;
+            SurveyOpenedListener keyCode = null;
+            SurveyClosedListener skipRulesMet = null;
+            SurveyInfoListener checkPollAvailability = null;
+            ErrorListener buttonPressedFromFullscreen = null;
             // An empty Pollfish key string in resources aborts onCreate with an exception, so
             // initApiKeyEnabled must only be true when the key resource is filled in.
             if (apiKey == null || apiKey.length() == 0) {
@@ -238,7 +247,7 @@ public class MyCustomAppIntro extends AppIntro implements PollfishClosedListener
             } else {
                 // Params is positional: order must match the constructor exactly, and swapping two
                 // nulls of different types would still compile but pass values to the wrong slot.
-                Pollfish.initialize(this, new Params(
+                Pollfish.initialize(this, new SurveyParams(
                         apiKey,
                         position,
                         offSetX,
@@ -267,18 +276,18 @@ public class MyCustomAppIntro extends AppIntro implements PollfishClosedListener
         // The AppLovin helper is built even when ads are removed, so its static interstitial
         // exists for the isReady checks in the show chains.
         appLovin_interstitial_ads = new AppLovinInterstitialHelper(this);
-        if (!PurchaseManager.adsRemoved){
-            if (AdRemoteConfig.appLovinInterstitialEnabled){
+        if (!PurchaseManager.scripthasActivePurchase){
+            if (AdRemoteConfig.applovinAdsEnabled){
                 appLovin_interstitial_ads.load(this);
             }
         }
-        if (!PurchaseManager.adsRemoved){
+        if (!PurchaseManager.scripthasActivePurchase){
             if (AdRemoteConfig.unityAdsEnabled){
                 interUnityAds();
             }
         }
         adCol_interstitial_ads = new AdColonyInterstitialHelper(getApplicationContext());
-        if (!PurchaseManager.adsRemoved){
+        if (!PurchaseManager.scripthasActivePurchase){
             // AdColony loads only when no interstitial is held or the held one has not finished
             // loading, so returning to this screen does not start a second request.
             if (AdRemoteConfig.adColonyAdsEnabled && (AdColonyInterstitialHelper.adColonyInterstitial == null || AdColonyInterstitialHelper.isLoaded == false)){
@@ -287,35 +296,35 @@ public class MyCustomAppIntro extends AppIntro implements PollfishClosedListener
         }
         adsadmob = new AdMobInterstitialHelper(getApplicationContext());
         ads = new InterstitialAdsManager(this);
-        if (!PurchaseManager.adsRemoved){
-            if (AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterstitialEnabled){
+        if (!PurchaseManager.scripthasActivePurchase){
+            if (AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterIntro){
                 // Facebook load errors are swallowed so a failure here cannot stop the rest of
                 // onCreate.
                 try {
                     // Facebook and AdMob load only when their static ad is null, so an ad cached
                     // from an earlier visit is kept.
-                    if (InterstitialAdsManager.fbInterstitialAd == null){
+                    if (InterstitialAdsManager.fbInterstitial == null){
                         ads.loadAd();
                     }
                 }catch (Exception e){}
             }
         }
-        if (!PurchaseManager.adsRemoved){
+        if (!PurchaseManager.scripthasActivePurchase){
             if (AdRemoteConfig.admobAdsEnabled){
-                if (AdRemoteConfig.admobInterstitialEnabled){
+                if (AdRemoteConfig.admobInterIntro){
                     if (AdMobInterstitialHelper.admobInterstitialAd == null){
                         adsadmob.loadAd();
                     }
                 }
             }
         }
-        if (!PurchaseManager.adsRemoved){
-            if (AdRemoteConfig.vungleInterstitialEnabled){
+        if (!PurchaseManager.scripthasActivePurchase){
+            if (AdRemoteConfig.vungleAdsEnabled){
                 loadInterstitialVungle();
             }
         }
-        if (!PurchaseManager.adsRemoved){
-            if (AdRemoteConfig.chartboostInterstitialEnabled){
+        if (!PurchaseManager.scripthasActivePurchase){
+            if (AdRemoteConfig.chartboostAdsEnabled){
                 // Chartboost caches at the default location, the same one showInterstitial uses
                 // later.
                 Chartboost.cacheInterstitial(CBLocation.LOCATION_DEFAULT);
@@ -351,25 +360,24 @@ public class MyCustomAppIntro extends AppIntro implements PollfishClosedListener
         // the ad appears over MainActivity and this activity's fields are used after finish().
         finish();
         // Show the first available interstitial: Facebook, then AdMob, then the fallback networks
-        if (!PurchaseManager.adsRemoved){
-            if (AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterstitialEnabled){
-                // fbInterstitial is read without a null check; onCreate only guards against
-                // fbInterstitialAd being null, a different field, so this line relies on
+        if (!PurchaseManager.scripthasActivePurchase){
+            if (AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterIntro){
+                // fbInterstitial is read without a null check, so this line relies on
                 // InterstitialAdsManager having set fbInterstitial.
                 if (InterstitialAdsManager.fbInterstitial.isAdLoaded()) {
                     InterstitialAdsManager.fbInterstitial.show();
                     // Each network that shows an ad starts loading the next one right away, so a
                     // later skip or done press can find an ad ready.
                     ads.loadAd();
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.vungleInterstitialEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled){
                     vungleInterstitialShow();
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.appLovinInterstitialEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled){
                     try {
                         if (AppLovinInterstitialHelper.appLovinInterstitial.isReady()) {
                             AppLovinInterstitialHelper.appLovinInterstitial.showAd();
                         }
                     } catch (Exception e) {}
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.adColonyAdsEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled){
                     if (AdColonyInterstitialHelper.adColonyInterstitial != null && AdColonyInterstitialHelper.isLoaded){
                         AdColonyInterstitialHelper.adColonyInterstitial.show();
                         // isLoaded is cleared by hand after show so the same AdColony ad is never
@@ -378,7 +386,7 @@ public class MyCustomAppIntro extends AppIntro implements PollfishClosedListener
                         AdColonyInterstitialHelper.isLoaded = false;
                         adCol_interstitial_ads.loadAd();
                     }
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.unityAdsEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled){
                     if (UnityAds.isReady(INTERS_ID)){
                         UnityAds.show(MyCustomAppIntro.this, INTERS_ID);
                         // This load call passes no listener, unlike interUnityAds, so load
@@ -386,63 +394,63 @@ public class MyCustomAppIntro extends AppIntro implements PollfishClosedListener
                         UnityAds.load(INTERS_ID);
                     }
                 }
-                else if (!PurchaseManager.adsRemoved && AdRemoteConfig.chartboostInterstitialEnabled){
+                else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled){
                     try {
                         Chartboost.showInterstitial(CBLocation.LOCATION_DEFAULT);
                     }catch (Exception e){}
                 }
-            }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobInterstitialEnabled){
+            }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobInterIntro){
                 if (AdMobInterstitialHelper.admobInterstitialAd != null){
                     AdMobInterstitialHelper.admobInterstitialAd.show(MyCustomAppIntro.this);
                     adsadmob.loadAd();
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.vungleInterstitialEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled){
                     vungleInterstitialShow();
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.appLovinInterstitialEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled){
                     try {
                         if (AppLovinInterstitialHelper.appLovinInterstitial.isReady()) {
                             AppLovinInterstitialHelper.appLovinInterstitial.showAd();
                         }
                     } catch (Exception e) {}
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.adColonyAdsEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled){
                     if (AdColonyInterstitialHelper.adColonyInterstitial != null && AdColonyInterstitialHelper.isLoaded){
                         AdColonyInterstitialHelper.adColonyInterstitial.show();
                         AdColonyInterstitialHelper.isLoaded = false;
                         adCol_interstitial_ads.loadAd();
                     }
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.unityAdsEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled){
                     if (UnityAds.isReady(INTERS_ID)){
                         UnityAds.show(MyCustomAppIntro.this, INTERS_ID);
                         UnityAds.load(INTERS_ID);
                     }
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.chartboostInterstitialEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled){
                     try {
                         Chartboost.showInterstitial(CBLocation.LOCATION_DEFAULT);
                     }catch (Exception e){}
                 }
-            }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.vungleInterstitialEnabled && AdRemoteConfig.vungleFallbackEnabled){
+            }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleInterIntro){
                 try {
                     vungleInterstitialShow();
                 }catch (Exception e){}
             }
-            else if (!PurchaseManager.adsRemoved && AdRemoteConfig.appLovinInterstitialEnabled && AdRemoteConfig.appLovinFallbackEnabled){
+            else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinInterIntro){
                 try {
                     if (AppLovinInterstitialHelper.appLovinInterstitial.isReady()) {
                         AppLovinInterstitialHelper.appLovinInterstitial.showAd();
                     }
                 } catch (Exception e) {}
-            } else if (!PurchaseManager.adsRemoved && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyFallbackEnabled){
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyInterIntro){
                 if (AdColonyInterstitialHelper.adColonyInterstitial != null && AdColonyInterstitialHelper.isLoaded){
                     AdColonyInterstitialHelper.adColonyInterstitial.show();
                     AdColonyInterstitialHelper.isLoaded = false;
                     adCol_interstitial_ads.loadAd();
                 }
-            }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityFallbackEnabled){
+            }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityInterIntro){
                 if (UnityAds.isReady(INTERS_ID)){
                     UnityAds.show(MyCustomAppIntro.this, INTERS_ID);
                     UnityAds.load(INTERS_ID);
                 }
             }
-            else if (!PurchaseManager.adsRemoved && AdRemoteConfig.chartboostInterstitialEnabled && AdRemoteConfig.chartboostFallbackEnabled){
+            else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostInterIntro){
                 try {
                     Chartboost.showInterstitial(CBLocation.LOCATION_DEFAULT);
                 }catch (Exception e){}
@@ -455,32 +463,32 @@ public class MyCustomAppIntro extends AppIntro implements PollfishClosedListener
     @Override
     public void onResume() {
         super.onResume();
-        if (AdRemoteConfig.initApiKeyEnabled){
+        if (AdRemoteConfig.isPoolFish){
             // Instantiate a Poll-fish object
             String apiKey = getString(R.string.poll_fish_api_key);
-            Position position = Position.MIDDLE_RIGHT;
+            IndicatorPosition position = IndicatorPosition.MIDDLE_RIGHT;
             Integer offSetX = 8;
-            Integer offSetY = null;
-            String quantity = null;
+            String offSetY = null;
+            SurveyReceivedListener quantity = null;
             String requestUUID = null;
             Boolean releaseMode = true;
-            String userId = null;
+            ViewGroup userId = null;
             Integer indent = -1;
             boolean rewardMode = false;
             boolean pollfishOnly = false;
-            String language = null;
-            HashMap<String, Object> customParams = null;
-            HashMap<String, String> customParamsString = null;
-            String sessionId = null;
-            String requesterKey = null;
-            String keyCode = null;
-            Boolean skipRulesMet = null;
-            Boolean checkPollAvailability = null;
-            Boolean buttonPressedFromFullscreen = null;
+            SurveyOptions language = null;
+            SurveyFilter customParams = null;
+            Platform customParamsString = null;
+            CompleteListener sessionId = null;
+            DismissListener requesterKey = null;
+            SurveyOpenedListener keyCode = null;
+            SurveyClosedListener skipRulesMet = null;
+            SurveyInfoListener checkPollAvailability = null;
+            ErrorListener buttonPressedFromFullscreen = null;
             if (apiKey == null || apiKey.length() == 0) {
                 throw new IllegalArgumentException("`API KEY should not be empty`");
             } else {
-                Pollfish.initialize(this, new Params(
+                Pollfish.initialize(this, new SurveyParams(
                         apiKey,
                         position,
                         offSetX,
@@ -516,22 +524,22 @@ public class MyCustomAppIntro extends AppIntro implements PollfishClosedListener
         startActivity(intent);
         finish();
         // Show the first available interstitial: Facebook, then AdMob, then the fallback networks
-        if (!PurchaseManager.adsRemoved){
-            if (AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterstitialEnabled){
+        if (!PurchaseManager.scripthasActivePurchase){
+            if (AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterIntro){
                 if (InterstitialAdsManager.fbInterstitial.isAdLoaded()) {
                     InterstitialAdsManager.fbInterstitial.show();
                     ads.loadAd();
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.vungleInterstitialEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled){
                     vungleInterstitialShow();
                 }
 
-                else if (!PurchaseManager.adsRemoved && AdRemoteConfig.appLovinInterstitialEnabled){
+                else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled){
                     try {
                         if (AppLovinInterstitialHelper.appLovinInterstitial.isReady()) {
                             AppLovinInterstitialHelper.appLovinInterstitial.showAd();
                         }
                     } catch (Exception e) {}
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.adColonyAdsEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled){
                     if (AdColonyInterstitialHelper.adColonyInterstitial != null && AdColonyInterstitialHelper.isLoaded){
                         AdColonyInterstitialHelper.adColonyInterstitial.show();
                         AdColonyInterstitialHelper.isLoaded = false;
@@ -539,70 +547,70 @@ public class MyCustomAppIntro extends AppIntro implements PollfishClosedListener
                     }
                 }
 
-                else if (!PurchaseManager.adsRemoved && AdRemoteConfig.unityAdsEnabled){
+                else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled){
                     if (UnityAds.isReady(INTERS_ID)){
                         UnityAds.show(MyCustomAppIntro.this, INTERS_ID);
                         UnityAds.load(INTERS_ID);
                     }
                 }
-                else if (!PurchaseManager.adsRemoved && AdRemoteConfig.chartboostInterstitialEnabled){
+                else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled){
                     try {
                         Chartboost.showInterstitial(CBLocation.LOCATION_DEFAULT);
                     }catch (Exception e){}
                 }
-            }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobInterstitialEnabled){
+            }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobInterIntro){
                 if (AdMobInterstitialHelper.admobInterstitialAd != null){
                     AdMobInterstitialHelper.admobInterstitialAd.show(MyCustomAppIntro.this);
                     adsadmob.loadAd();
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.vungleInterstitialEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled){
                     vungleInterstitialShow();
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.appLovinInterstitialEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled){
                     try {
                         if (AppLovinInterstitialHelper.appLovinInterstitial.isReady()) {
                             AppLovinInterstitialHelper.appLovinInterstitial.showAd();
                         }
                     } catch (Exception e) {}
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.adColonyAdsEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled){
                     if (AdColonyInterstitialHelper.adColonyInterstitial != null && AdColonyInterstitialHelper.isLoaded){
                         AdColonyInterstitialHelper.adColonyInterstitial.show();
                         AdColonyInterstitialHelper.isLoaded = false;
                         adCol_interstitial_ads.loadAd();
                     }
-                }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.unityAdsEnabled){
+                }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled){
                     if (UnityAds.isReady(INTERS_ID)){
                         UnityAds.show(MyCustomAppIntro.this, INTERS_ID);
                         UnityAds.load(INTERS_ID);
                     }
                 }
-                else if (!PurchaseManager.adsRemoved && AdRemoteConfig.chartboostInterstitialEnabled){
+                else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled){
                     try {
                         Chartboost.showInterstitial(CBLocation.LOCATION_DEFAULT);
                     }catch (Exception e){}
                 }
-            }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.vungleInterstitialEnabled && AdRemoteConfig.vungleFallbackEnabled){
+            }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleInterIntro){
                 try {
                     vungleInterstitialShow();
                 }catch (Exception e){}
             }
-            else if (!PurchaseManager.adsRemoved && AdRemoteConfig.appLovinInterstitialEnabled && AdRemoteConfig.appLovinFallbackEnabled){
+            else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinInterIntro){
                 try {
                     if (AppLovinInterstitialHelper.appLovinInterstitial.isReady()) {
                         AppLovinInterstitialHelper.appLovinInterstitial.showAd();
                     }
                 } catch (Exception e) {}
-            } else if (!PurchaseManager.adsRemoved && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyFallbackEnabled){
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyInterIntro){
                 if (AdColonyInterstitialHelper.adColonyInterstitial != null && AdColonyInterstitialHelper.isLoaded){
                     AdColonyInterstitialHelper.adColonyInterstitial.show();
                     AdColonyInterstitialHelper.isLoaded = false;
                     adCol_interstitial_ads.loadAd();
                 }
-            }else if (!PurchaseManager.adsRemoved && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityFallbackEnabled){
+            }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityInterIntro){
                 if (UnityAds.isReady(INTERS_ID)){
                     UnityAds.show(MyCustomAppIntro.this, INTERS_ID);
                     UnityAds.load(INTERS_ID);
                 }
             }
-            else if (!PurchaseManager.adsRemoved && AdRemoteConfig.chartboostInterstitialEnabled && AdRemoteConfig.chartboostFallbackEnabled){
+            else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostInterIntro){
                 try {
                     Chartboost.showInterstitial(CBLocation.LOCATION_DEFAULT);
                 }catch (Exception e){}

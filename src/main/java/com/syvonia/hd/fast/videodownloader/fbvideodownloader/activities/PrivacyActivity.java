@@ -62,10 +62,10 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
 import com.pollfish.Pollfish;
-import com.pollfish.builder.Params;
-import com.pollfish.builder.Position;
-import com.pollfish.callback.PollfishClosedListener;
-import com.pollfish.callback.PollfishOpenedListener;
+import pollfish.config.SurveyParams;
+import pollfish.config.IndicatorPosition;
+import pollfish.callback.SurveyClosedListener;
+import pollfish.callback.SurveyOpenedListener;
 import com.syvonia.hd.fast.videodownloader.fbvideodownloader.R;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
@@ -79,8 +79,8 @@ import com.vungle.warren.error.VungleException;
 
 import app.ads.remoteconfig.AdRemoteConfig;
 import app.ads.remoteconfig.PurchaseManager;
-import app.video.downloader.core.common.shared.update.InAppUpdateListener;
-import app.video.downloader.core.common.shared.update.ResumeUpdateListener;
+import app.review.FlexibleUpdateListener;
+import app.review.ImmediateUpdateListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ import java.util.List;
  * also fills one native or top slot and one bottom banner slot, each from a remote-config
  * waterfall of ad networks.
  */
-public class PrivacyActivity extends AppCompatActivity implements View.OnClickListener, PollfishOpenedListener, PollfishClosedListener {
+public class PrivacyActivity extends AppCompatActivity implements View.OnClickListener, SurveyOpenedListener, SurveyClosedListener {
     public AdView adVieww;
     public LinearLayout adContainer;
     public RelativeLayout banner_layout;
@@ -155,18 +155,18 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
                 // When the remote flag is set, Pollfish starts on every create and again in
                 // onResume. A missing or empty key string stops the activity with an exception
                 // rather than starting the SDK without a key.
-                if (AdRemoteConfig.sdkInitEnabled) {
+                if (AdRemoteConfig.isPoolFish) {
                     String pollfishKey = getString(R.string.poll_fish_key);
                     if (pollfishKey == null || pollfishKey.length() == 0) {
                         throw new IllegalArgumentException("`API KEY should not be empty`");
                     }
-                    Pollfish.initWith(PrivacyActivity.this, new Params(pollfishKey, Position.MIDDLE_RIGHT, 8, null, null, null, true, null, -1, false, false, null, null, null, null, null, null, null, null, null, null, null));
+                    Pollfish.initWith(PrivacyActivity.this, new SurveyParams(pollfishKey, IndicatorPosition.MIDDLE_RIGHT, 8, null, null, null, true, null, -1, false, false, null, null, null, null, null, null, null, null, null, null, null));
                 }
             }
 
             // Native and top banner share one area, so showNativeAds picks exactly one of them.
             // The other container is hidden.
-            if (AdRemoteConfig.showNativeAds) {
+            if (AdRemoteConfig.nativePrivacy) {
 
                 native_ad_container.setVisibility(View.VISIBLE);
                 adaptive_banner_container_top.setVisibility(View.GONE);
@@ -175,23 +175,23 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
                     // The first branch that matches wins, and later networks are never tried, even
                     // if the chosen one fails to load. Premium users match no branch, so no slot
                     // ad is requested at all.
-                    if (!PurchaseManager.isPremium && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobNativePrivacy) {
+                    if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobNativePrivacy) {
                         loadAdmobNative(AdRemoteConfig.admobNativeId2);
-                    } else if (!PurchaseManager.isPremium && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbNativePrivacy) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbNativePrivacy) {
                         load_Native_fb(AdRemoteConfig.fbNativeId2);
-                    } else if (!PurchaseManager.isPremium && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleNativeEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleNativePrivacy) {
                         try {
                             loadVungleNative();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (!PurchaseManager.isPremium && AdRemoteConfig.appLovinAdsEnabled && AdRemoteConfig.appLovinNativeEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinNativePrivacy) {
                         try {
                             nativeAd_AppLovin();
                         } catch (Exception e) {
 
                         }
-                    } else if (!PurchaseManager.isPremium && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyNativeEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyNativePrivacy) {
                         try {
                             ad_native_adcolony();
                         } catch (Exception e) {
@@ -206,32 +206,32 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
                 {
                     // banner_layout_top must be looked up before loadBannerAdmob_top adds the view
                     // to it. Only this branch assigns it.
-                    if (!PurchaseManager.isPremium && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerTopEnabled) {
+                    if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerPrivacyTop) {
                         banner_layout_top = findViewById(R.id.banner_layout_top);
                         loadBannerAdmob_top(AdRemoteConfig.admobBannerId2);
-                    } else if (!PurchaseManager.isPremium && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleBannerTopEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleBannerPrivacyTop) {
                         loadVungleBanner_top();
-                    } else if (!PurchaseManager.isPremium && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerTopEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerPrivacyTop) {
                         loadBanner_top(AdRemoteConfig.fbBannerId2);
-                    } else if (!PurchaseManager.isPremium && AdRemoteConfig.appLovinAdsEnabled && AdRemoteConfig.appLovinBannerTopEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinBannerPrivacyTop) {
                         try {
                             bannerAd_AppLovin_top();
                         } catch (Exception e) {
 
                         }
-                    } else if (!PurchaseManager.isPremium && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyBannerTopEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyBannerPrivacyTop) {
                         try {
                             ad_banner_top_adcolony();
                         } catch (Exception e) {
 
                         }
-                    } else if (!PurchaseManager.isPremium && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityBannerTopEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityBannerPrivacyTop) {
                         try {
                             unityBannerAds();
                         } catch (Exception e) {
 
                         }
-                    } else if (!PurchaseManager.isPremium && AdRemoteConfig.chartBoostAdsEnabled && AdRemoteConfig.chartBoostBannerTopEnabled) {
+                    } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostBannerPrivacyTop) {
                         try {
                             loadBannerChartBoost_top();
                         } catch (Exception e) {
@@ -243,38 +243,38 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
             // The bottom slot runs its own waterfall, independent of the native/top choice, with
             // Vungle first. Each branch that uses a field-held container looks it up just before
             // loading.
-            if (!PurchaseManager.isPremium && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleBannerEnabled) {
+            if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleBannerPrivacyBottom) {
                 try {
                     banner_vungle = findViewById(R.id.banner_vungle);
                     loadVungleBanner();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerPrivacyBottom) {
                 banner_layout = findViewById(R.id.banner_layout);
                 loadBannerAdmob(AdRemoteConfig.admobBannerId);
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerPrivacyBottom) {
                 adContainer = findViewById(R.id.banner_container_fb);
                 loadBanner(AdRemoteConfig.fbBannerId);
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.appLovinAdsEnabled && AdRemoteConfig.appLovinBannerEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinBannerPrivacyBottom) {
                 try {
                     bannerAd_AppLovin_bottom();
                 } catch (Exception e) {
 
                 }
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyBannerEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyBannerPrivacyBottom) {
                 try {
                     ad_banner_bottom_adcolony();
                 } catch (Exception e) {
 
                 }
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityBannerEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityBannerPrivacyBottom) {
                 try {
                     unityBannerAds_bottom();
                 } catch (Exception e) {
 
                 }
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.chartBoostAdsEnabled && AdRemoteConfig.chartBoostBannerEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostBannerPrivacyBottom) {
                 try {
                     loadBannerChartBoost_bottom();
                 } catch (Exception e) {
@@ -284,7 +284,7 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
 
             RelativeLayout promoViewContainer = findViewById(R.id.promotionsLayout);
             // Premium users never see the promotions area.
-            if (PurchaseManager.isPremium) promoViewContainer.setVisibility(View.GONE);
+            if (PurchaseManager.scripthasActivePurchase) promoViewContainer.setVisibility(View.GONE);
         }
 
         //For In App Updates
@@ -862,7 +862,7 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
         Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         appUpdateInfoTask
-                .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new InAppUpdateListener(PrivacyActivity.this));
+                .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new FlexibleUpdateListener(PrivacyActivity.this));
     }
 
     @Override
@@ -998,15 +998,15 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
     public void onResume() {
         super.onResume();
         // Pollfish is initialised again on each resume, with the same key check as onCreate.
-        if (AdRemoteConfig.sdkInitEnabled) {
+        if (AdRemoteConfig.isPoolFish) {
             String pollfishKey = getString(R.string.poll_fish_key);
             if (pollfishKey == null || pollfishKey.length() == 0) {
                 throw new IllegalArgumentException("`API KEY should not be empty`");
             }
-            Pollfish.initWith(PrivacyActivity.this, new Params(pollfishKey, Position.MIDDLE_RIGHT, 8, null, null, null, true, null, -1, false, false, null, null, null, null, null, null, null, null, null, null, null));
+            Pollfish.initWith(PrivacyActivity.this, new SurveyParams(pollfishKey, IndicatorPosition.MIDDLE_RIGHT, 8, null, null, null, true, null, -1, false, false, null, null, null, null, null, null, null, null, null, null, null));
         }
         // appUpdateManager is set in onCreate, which always runs before onResume.
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ResumeUpdateListener(PrivacyActivity.this));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ImmediateUpdateListener(PrivacyActivity.this));
     }
 
     //Vungle Classes

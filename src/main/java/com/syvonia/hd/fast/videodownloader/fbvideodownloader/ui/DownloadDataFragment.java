@@ -219,8 +219,8 @@ public class DownloadDataFragment extends Fragment {
             // empty image is never hidden again by this method.
             if (list_Fb_Video.size() > 0) {
 
-                recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false));
-                recyclerView.setAdapter(new AdapterVideo(list_Fb_Video, getLifecycleActivity()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                recyclerView.setAdapter(new AdapterVideo(list_Fb_Video, getActivity()));
 
             } else {
                 empty.setVisibility(View.VISIBLE);
@@ -431,9 +431,9 @@ public class DownloadDataFragment extends Fragment {
         // Fetches the remote config again if it was not fetched yet or there is no network. The
         // flags read below are whatever values AdRemoteConfig holds at this moment, so a fetch
         // that completes later does not change which ads this view shows.
-        if (!AdRemoteConfig.isNetworkAvailable(getLifecycleActivity()) || !AdRemoteConfig.remoteConfigFetched) {
+        if (!AdRemoteConfig.isNetworkAvailable(getActivity()) || !AdRemoteConfig.remoteConfigFetched) {
             try {
-                AdRemoteConfig.fetchRemoteConfig(getLifecycleActivity());
+                AdRemoteConfig.fetchRemoteConfig(getActivity());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -448,13 +448,13 @@ public class DownloadDataFragment extends Fragment {
         banner_vungle_top = view.findViewById(R.id.banner_vungle_top);
         adContainer_top = view.findViewById(R.id.adContainer_top);
 
-        if (AdRemoteConfig.nativeAdsEnabled) {
+        if (AdRemoteConfig.nativeDownload) {
             adNativeContainer.setVisibility(View.VISIBLE);
             adBannerLayout.setVisibility(View.GONE);
 
 
-            if (!PurchaseManager.isPremium && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobNativeDownload) {
-                AdLoader.Builder builder = new AdLoader.Builder(getLifecycleActivity(), AdRemoteConfig.admobNativeId);
+            if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobNativeDownload) {
+                AdLoader.Builder builder = new AdLoader.Builder(getActivity(), AdRemoteConfig.admobNativeId);
                 builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
@@ -495,8 +495,8 @@ public class DownloadDataFragment extends Fragment {
                     }
                 }).build();
                 adLoader.loadAd(new AdRequest.Builder().build());
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbNativeEnabled) {
-                nativeAdFb = new NativeAd(getLifecycleActivity(), AdRemoteConfig.fbNativeId);
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbNativeDownload) {
+                nativeAdFb = new NativeAd(getActivity(), AdRemoteConfig.fbNativeId);
 
                 NativeAdListener nativeAdListener = new NativeAdListener() {
                     @Override
@@ -527,7 +527,7 @@ public class DownloadDataFragment extends Fragment {
 
                             // Add the Ad view into the ad container.
 
-                            CardView adView = (CardView) LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.native_ad_unit, adLayoutFB, false);
+                            CardView adView = (CardView) LayoutInflater.from(getActivity()).inflate(R.layout.native_ad_unit, adLayoutFB, false);
                             // The card is added to adLayoutFB each time onAdLoaded runs, and the
                             // layout is never cleared first.
                             adLayoutFB.addView(adView, new LinearLayout.LayoutParams(
@@ -539,7 +539,7 @@ public class DownloadDataFragment extends Fragment {
                             // The AdOptionsView is built for the same nativeAdFb and layout that
                             // the card is bound to, and nativeAdViewFB places it in the card's
                             // AdChoices container.
-                            AdOptionsView adOptionsView = new AdOptionsView(getLifecycleActivity(), nativeAdFb, adLayoutFB);
+                            AdOptionsView adOptionsView = new AdOptionsView(getActivity(), nativeAdFb, adLayoutFB);
                             nativeAdViewFB(nativeAdFb, adView, adChoicesContainer, adOptionsView);
 
                         } catch (Exception e) {
@@ -560,7 +560,7 @@ public class DownloadDataFragment extends Fragment {
                 };
                 // Request an ad
                 nativeAdFb.loadAd(nativeAdFb.buildLoadAdConfig().withAdListener(nativeAdListener).build());
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleNativeEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleNativeDownload) {
 
                 try {
                     BannerAdConfig bannerAdConfig = new BannerAdConfig();
@@ -572,19 +572,19 @@ public class DownloadDataFragment extends Fragment {
                 }
 
 
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinNativeEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinNativeDownload) {
                 try {
                     RelativeLayout adViewLayout_applovin = view.findViewById(R.id.adView_MaxRectangleNative);
-                    MaxAdView adView = new MaxAdView(getString(R.string.applovin_native_id), getLifecycleActivity());
+                    MaxAdView adView = new MaxAdView(getString(R.string.applovin_native_id), getActivity());
                     // A 300x250 dp MREC is converted to pixels. At a density of 2.0 that gives
                     // 600x500 px.
-                    int widthPx = AppLovinSdkUtils.dpToPx(getLifecycleActivity(), 300);
-                    int heightPx = AppLovinSdkUtils.dpToPx(getLifecycleActivity(), 250);
+                    int widthPx = AppLovinSdkUtils.dpToPx(getActivity(), 300);
+                    int heightPx = AppLovinSdkUtils.dpToPx(getActivity(), 250);
 
                     adView.setLayoutParams(new FrameLayout.LayoutParams(widthPx, heightPx));
                     // Set background color
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        adView.setBackgroundColor(getLifecycleActivity().getColor(R.color.black));
+                        adView.setBackgroundColor(getActivity().getColor(R.color.black));
                     }
 
                     adViewLayout_applovin.addView(adView);
@@ -595,7 +595,7 @@ public class DownloadDataFragment extends Fragment {
                 }
 
 
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyNativeEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyNativeDownload) {
                 try {
                     RelativeLayout adViewLayout_adColony = view.findViewById(R.id.adViewLayout_adColony_native);
 
@@ -658,9 +658,9 @@ public class DownloadDataFragment extends Fragment {
             adBannerLayout.setVisibility(View.VISIBLE);
 
 
-            if (!PurchaseManager.isPremium && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerEnabled) {
+            if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.admobAdsEnabled && AdRemoteConfig.admobBannerDownload) {
                 banner_layout_top = view.findViewById(R.id.banner_layout_top);
-                bannerAdView_top = new com.google.android.gms.ads.AdView(getLifecycleActivity());
+                bannerAdView_top = new com.google.android.gms.ads.AdView(getActivity());
                 bannerAdView_top.setAdUnitId(AdRemoteConfig.admobBannerId);
                 banner_layout_top.addView(bannerAdView_top);
 
@@ -668,7 +668,7 @@ public class DownloadDataFragment extends Fragment {
                 // density of 2.625 gives 411 dp. The cast to int truncates the fraction.
                 int adWidth = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
 
-                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getLifecycleActivity(), adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getActivity(), adWidth);
                 bannerAdView_top.setAdSize(adSize);
 
                 bannerAdView_top.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -689,7 +689,7 @@ public class DownloadDataFragment extends Fragment {
                 AdRequest adRequest = new AdRequest.Builder().build();
 
                 bannerAdView_top.loadAd(adRequest);
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleBannerEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled && AdRemoteConfig.vungleBannerDownload) {
 
                 // Set the ad configurations
                 BannerAdConfig bannerAdConfig = new BannerAdConfig();
@@ -697,28 +697,28 @@ public class DownloadDataFragment extends Fragment {
                 bannerAdConfig.setMuted(true);
                 // Request an ad
                 Banners.loadBanner(AdRemoteConfig.vungleBannerId, bannerAdConfig, vungleLoadAdCallbackBanner_top);
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerDownload) {
 
-                adVieww_top = new AdView(getLifecycleActivity(), AdRemoteConfig.fbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                adVieww_top = new AdView(getActivity(), AdRemoteConfig.fbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 adContainer_top.addView(adVieww_top);
                 adVieww_top.loadAd();
 
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinBannerEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinBannerDownload) {
                 try {
                     RelativeLayout adViewLayout_applovin = view.findViewById(R.id.adView_MaxBanner_top);
-                    MaxAdView adView = new MaxAdView(getString(R.string.applovin_banner_id), getLifecycleActivity());
+                    MaxAdView adView = new MaxAdView(getString(R.string.applovin_banner_id), getActivity());
                     int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
                     // Get the adaptive banner height.
-                    int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(getLifecycleActivity()).getHeight();
-                    int heightPx = AppLovinSdkUtils.dpToPx(getLifecycleActivity(), heightDp);
+                    int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(getActivity()).getHeight();
+                    int heightPx = AppLovinSdkUtils.dpToPx(getActivity(), heightDp);
 
                     adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
                     adView.setExtraParameter("adaptive_banner", "true");
 
                     // Set background color
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        adView.setBackgroundColor(getLifecycleActivity().getColor(R.color.black));
+                        adView.setBackgroundColor(getActivity().getColor(R.color.black));
                     }
 
                     adViewLayout_applovin.addView(adView);
@@ -730,7 +730,7 @@ public class DownloadDataFragment extends Fragment {
                 }
 
 
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyBannerEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.adColonyAdsEnabled && AdRemoteConfig.adColonyBannerDownload) {
 
 
                 try {
@@ -786,7 +786,7 @@ public class DownloadDataFragment extends Fragment {
                 }
 
 
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityBannerEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.unityAdsEnabled && AdRemoteConfig.unityBannerDownload) {
 
                 try {
                     final LinearLayout adViewLayout = view.findViewById(R.id.bannerContainer);
@@ -795,7 +795,7 @@ public class DownloadDataFragment extends Fragment {
                     com.unity3d.services.banners.BannerView bannerView;
                     // The placement id is fixed in code, unlike the other providers, and the size
                     // is 320x50.
-                    bannerView = new com.unity3d.services.banners.BannerView(getLifecycleActivity(), "Banner_Android", new UnityBannerSize(320, 50));
+                    bannerView = new com.unity3d.services.banners.BannerView(getActivity(), "Banner_Android", new UnityBannerSize(320, 50));
 
                     // set the bannerView object to load a banner ad
                     bannerView.load();
@@ -811,7 +811,7 @@ public class DownloadDataFragment extends Fragment {
                 }
 
 
-            } else if (!PurchaseManager.isPremium && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostBannerEnabled) {
+            } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.chartboostAdsEnabled && AdRemoteConfig.chartboostBannerDownload) {
 
                 try {
                     ChartboostBanner banner = view.findViewById(R.id.chartboostBannerTop);
@@ -845,7 +845,7 @@ public class DownloadDataFragment extends Fragment {
         // everyone else.
         RelativeLayout ad_motive_container = view.findViewById(R.id.ad_motive_cardview);
 
-        if (PurchaseManager.isPremium) {
+        if (PurchaseManager.scripthasActivePurchase) {
             ad_motive_container.setVisibility(View.GONE);
         }
         return view;

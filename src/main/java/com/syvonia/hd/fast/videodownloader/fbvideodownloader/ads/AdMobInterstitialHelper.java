@@ -1,4 +1,4 @@
-package app.ads;
+package com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads;
 
 import android.content.Context;
 
@@ -15,14 +15,14 @@ import app.ads.remoteconfig.AdRemoteConfig;
 public class AdMobInterstitialHelper {
     public String adUnitId = null;
 
-    public static InterstitialAd interstitial;
+    public static InterstitialAd admobInterstitialAd;
     public Context context;
 
     public AdMobInterstitialHelper(Context context) {
         this.context = context;
     }
 
-    public void load() {
+    public void loadAd() {
         // This is the reverse of InterstitialAdsManager: even temp_inter_admob picks admobInterId
         // and odd picks admobInterId2. The counter rises only on success, so a failure retries the
         // same unit.
@@ -36,14 +36,14 @@ public class AdMobInterstitialHelper {
         InterstitialAd.load(context, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                interstitial = interstitialAd;
+                admobInterstitialAd = interstitialAd;
                 SplashScreen.temp_inter_admob += 1;
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // A failed load also drops any ad kept from an earlier load.
-                interstitial = null;
+                admobInterstitialAd = null;
             }
         });
     }

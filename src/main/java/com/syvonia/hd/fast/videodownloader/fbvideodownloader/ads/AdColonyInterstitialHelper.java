@@ -1,4 +1,4 @@
-package app.ads;
+package com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads;
 
 import android.content.Context;
 
@@ -14,12 +14,12 @@ import com.syvonia.hd.fast.videodownloader.fbvideodownloader.R;
  */
 public class AdColonyInterstitialHelper {
     // Interstitial Ad
-    public static AdColonyInterstitial interstitial;
+    public static AdColonyInterstitial adColonyInterstitial;
     /**
      * Nothing in this class sets it back to false, so it stays true after the ad is shown or
      * expires.
      */
-    public static boolean loaded = false;
+    public static boolean isLoaded = false;
 
     public Context context;
     public AdColonyInterstitialListener listener;
@@ -30,7 +30,7 @@ public class AdColonyInterstitialHelper {
     }
 
     // interstitial Ad
-    public void load() {
+    public void loadAd() {
         listener = new AdColonyInterstitialListener() {
             @Override
             public void onClicked(AdColonyInterstitial ad) {
@@ -59,8 +59,8 @@ public class AdColonyInterstitialHelper {
 
             @Override
             public void onRequestFilled(AdColonyInterstitial ad) {
-                interstitial = ad;
-                loaded = true;
+                adColonyInterstitial = ad;
+                isLoaded = true;
             }
 
             @Override

@@ -1,4 +1,4 @@
-package app.ads;
+package com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import com.syvonia.hd.fast.videodownloader.fbvideodownloader.R;
  */
 public class AppLovinInterstitialHelper implements MaxAdListener {
     // Interstitial Ad
-    public static MaxInterstitialAd interstitial;
+    public static MaxInterstitialAd appLovinInterstitial;
     public Context context;
 
     public AppLovinInterstitialHelper(Context mContext) {
@@ -24,9 +24,9 @@ public class AppLovinInterstitialHelper implements MaxAdListener {
 
     // interstitial Ad
     public void load(Activity activity) {
-        interstitial = new MaxInterstitialAd(context.getString(R.string.applovin_Interstitial_id), activity);
-        interstitial.setListener(this);
-        interstitial.loadAd();
+        appLovinInterstitial = new MaxInterstitialAd(context.getString(R.string.applovin_Interstitial_id), activity);
+        appLovinInterstitial.setListener(this);
+        appLovinInterstitial.loadAd();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class AppLovinInterstitialHelper implements MaxAdListener {
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         // Load failure, hiding and display failure each start a new load on the same object, so an
         // ad is requested again right away.
-        interstitial.loadAd();
+        appLovinInterstitial.loadAd();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class AppLovinInterstitialHelper implements MaxAdListener {
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        interstitial.loadAd();
+        appLovinInterstitial.loadAd();
     }
 
     @Override
@@ -58,6 +58,6 @@ public class AppLovinInterstitialHelper implements MaxAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        interstitial.loadAd();
+        appLovinInterstitial.loadAd();
     }
 }

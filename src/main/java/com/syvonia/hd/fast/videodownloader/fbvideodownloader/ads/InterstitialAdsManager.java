@@ -1,4 +1,4 @@
-package app.ads;
+package com.syvonia.hd.fast.videodownloader.fbvideodownloader.ads;
 
 import android.content.Context;
 import android.util.Log;
@@ -11,7 +11,7 @@ import app.ads.remoteconfig.AdRemoteConfig;
 
 public class InterstitialAdsManager {
     public String placementId = null;
-    public static InterstitialAd interstitial;
+    public static InterstitialAd fbInterstitial;
 
     public Context context;
     public static com.facebook.ads.Ad loadedAd;
@@ -20,7 +20,7 @@ public class InterstitialAdsManager {
         this.context = context;
     }
 
-    public void load() {
+    public void loadAd() {
         // temp_inter_fb picks the placement, even for fbInterId2 and odd for fbInterId. It rises
         // only on a successful load, so 0 picks fbInterId2, and after one load 1 picks fbInterId.
         if (SplashScreen.temp_inter_fb % 2 == 0) {
@@ -30,7 +30,7 @@ public class InterstitialAdsManager {
         }
 
         // Every call replaces the static interstitial.
-        interstitial = new InterstitialAd(context, placementId);
+        fbInterstitial = new InterstitialAd(context, placementId);
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
@@ -67,6 +67,6 @@ public class InterstitialAdsManager {
             }
         };
 
-        interstitial.loadAd(interstitial.buildLoadAdConfig().withAdListener(listener).build());
+        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(listener).build());
     }
 }
