@@ -16,6 +16,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.syvonia.hd.fast.videodownloader.fbvideodownloader.R;
 
 import g.e.d.x.k_2;
 import g.e.d.x.n;

@@ -1,0 +1,9 @@
+// Stand-in for the AdColony SDK: plain, requests never fill.
+package com.adcolony.sdk;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdColonyAdView extends FrameLayout {
+    public AdColonyAdView(Context context) { super(context); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX SDK: plain, requests never fill.
+package com.applovin.sdk;
+
+public class AppLovinMediationProvider {
+    public static final String MAX = "max";
+}

@@ -1,0 +1,6 @@
+// Stand-in for Facebook Audience Network: plain, requests never fill.
+package com.facebook.ads;
+
+public class AdError {
+    public String getErrorMessage() { return ""; }
+}

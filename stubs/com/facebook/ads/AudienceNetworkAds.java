@@ -1,0 +1,8 @@
+// Stand-in for Facebook Audience Network: plain, requests never fill.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads: plain, requests never fill.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    VideoController getVideoController();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads: plain, requests never fill.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.MediaContent;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public void setMediaContent(MediaContent content) {}
+}

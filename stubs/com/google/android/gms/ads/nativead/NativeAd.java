@@ -1,0 +1,34 @@
+// Stand-in for Google Mobile Ads: plain, requests never fill.
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.ads.MediaContent;
+
+public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract Image getIcon();
+
+    public abstract String getPrice();
+
+    public abstract String getStore();
+
+    public abstract Double getStarRating();
+
+    public abstract String getAdvertiser();
+
+    public abstract MediaContent getMediaContent();
+}

@@ -1,0 +1,31 @@
+// Stand-in for Firebase's init provider (com.google.firebase.provider.FirebaseInitProvider): the
+// manifest declares it, so the default app gets the application Context at start.
+package com.google.firebase.provider;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+public class FirebaseInitProvider extends ContentProvider {
+    @Override
+    public boolean onCreate() {
+        g.e.d.c.initializeApp(getContext());
+        return false;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+
+    @Override
+    public String getType(Uri uri) { return null; }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) { return null; }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) { return 0; }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+}

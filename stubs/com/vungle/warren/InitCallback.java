@@ -1,0 +1,10 @@
+// Stand-in for the Vungle SDK: plain, requests never fill.
+package com.vungle.warren;
+
+import com.vungle.warren.error.VungleException;
+
+public interface InitCallback {
+    void onSuccess();
+    void onError(VungleException exception);
+    void onAutoCacheAdAvailable(String placementId);
+}

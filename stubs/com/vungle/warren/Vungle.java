@@ -1,0 +1,14 @@
+// Stand-in for the Vungle SDK: plain, requests never fill.
+package com.vungle.warren;
+
+import android.content.Context;
+
+public class Vungle {
+    public static void init(String appId, Context context, InitCallback callback) {}
+
+    public static void loadAd(String placementId, LoadAdCallback callback) {}
+
+    public static boolean canPlayAd(String placementId) { return false; }
+
+    public static void playAd(String placementId, AdConfig config, PlayAdCallback callback) {}
+}
