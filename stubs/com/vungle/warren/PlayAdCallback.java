@@ -12,4 +12,5 @@ public interface PlayAdCallback {
     void onAdLeftApplication(String placementId);
     void onError(String placementId, VungleException exception);
     void onAdViewed(String placementId);
+    void creativeId(String creativeId);
 }

@@ -1,0 +1,4 @@
+// Stand-in for autoimageslider (com.smarteist.autoimageslider.SliderAnimations).
+package com.smarteist.autoimageslider;
+
+public enum SliderAnimations { SIMPLETRANSFORMATION }
