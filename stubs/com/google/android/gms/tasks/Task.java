@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public class Task<TResult> {
@@ -41,17 +42,19 @@ public class Task<TResult> {
         whenComplete(() -> new Handler(Looper.getMainLooper()).post(r));
     }
 
+    private <R> void run(Task<R> next, Callable<Task<R>> step) {
+        try {
+            Task<R> t = step.call();
+            t.whenComplete(() -> next.set(t.result, t.exception));
+        } catch (Exception e) {
+            next.set(null, e);
+        }
+    }
+
     private <R> void passTo(Task<R> next, Executor executor, SuccessContinuation<? super TResult, R> c) {
         whenComplete(() -> {
             if (exception != null) next.set(null, exception);
-            else executor.execute(() -> {
-                try {
-                    Task<R> t = c.then(result);
-                    t.whenComplete(() -> next.set(t.result, t.exception));
-                } catch (Exception e) {
-                    next.set(null, e);
-                }
-            });
+            else executor.execute(() -> run(next, () -> c.then(result)));
         });
     }
 
@@ -59,19 +62,10 @@ public class Task<TResult> {
 
     public synchronized TResult getResult() { return result; }
 
-    public synchronized Exception getException() { return exception; }
-
     /** continueWithTask */
     public <R> Task<R> h(Executor executor, Continuation<TResult, Task<R>> c) {
         Task<R> next = new Task<>();
-        whenComplete(() -> executor.execute(() -> {
-            try {
-                Task<R> t = c.then(this);
-                t.whenComplete(() -> next.set(t.result, t.exception));
-            } catch (Exception e) {
-                next.set(null, e);
-            }
-        }));
+        whenComplete(() -> executor.execute(() -> run(next, () -> c.then(this))));
         return next;
     }
 
