@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-public class NativeAd implements Ad {
+public class NativeAd {
     public class LoadConfig {
         public LoadConfig withAdListener(NativeAdListener listener) { return this; }
 
