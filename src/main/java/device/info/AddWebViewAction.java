@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Adds the holder's web view to the layout. An Android view can have only one parent, so a second
  * invoke with the same view throws.
  */
-public final class AddWebViewAction extends Lambda implements Function0<Unit> {
+public final class AddWebViewAction extends Lambda<Unit> implements Function0<Unit> {
     public final RelativeLayout layout;
     public final WidgetView webViewHolder;
 

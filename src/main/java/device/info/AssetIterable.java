@@ -1,6 +1,8 @@
 package device.info;
 
-import i.t.e_2$a;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 
@@ -23,9 +25,9 @@ public final class AssetIterable implements Iterable<JSONObject> {
             JsonObjectAtIndex transform = new JsonObjectAtIndex(jSONArray);
             // An empty array gives the range 0..-1, which yields no elements.
             IntRange range = new IntRange(0, jSONArray.length() - 1);
-            i.l.e_2 c = new i.l.e_2(range);
-            i.t.e_2 e2 = new i.t.e_2<>(c, transform);
-            return new e_2$a(e2);
+            Sequence<Integer> c = CollectionsKt.asSequence(range);
+            Sequence<JSONObject> e2 = SequencesKt.map(c, transform);
+            return e2.iterator();
         } catch (Throwable throwable) {
             // sneakyThrow never returns. This throw only satisfies Java's rule that the method
             // must return or throw.

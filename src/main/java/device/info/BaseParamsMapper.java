@@ -23,10 +23,10 @@ public final class BaseParamsMapper extends ResultMapper<SdkConfiguration, BaseP
         } else {
             // The reward result is resolved first. Its error is returned as is, and the framework
             // mapper is then never run.
-            result = ResultMapper.mapWithDefaults(deviceResult, 1);
+            result = deviceResult.map(null);
             if (!(result instanceof Result.Error)) {
                 RewardInfo rewardInfo = (RewardInfo) ((Result.Success) result).value;
-                result = ResultMapper.mapWithDefaults(surveyResult, 1);
+                result = surveyResult.map(null);
                 if (!(result instanceof Result.Error)) {
                     FrameworkInfo frameworkInfo = (FrameworkInfo) ((Result.Success) result).value;
                     // debug is the inverse of releaseMode, and the encryption field is always the
@@ -39,7 +39,7 @@ public final class BaseParamsMapper extends ResultMapper<SdkConfiguration, BaseP
                             config.requestUuid,
                             frameworkInfo.sdkVersion,
                             !config.releaseMode,
-                            sessionIds.getTimestamp(),
+                            sessionIds.getTimestampMillis(),
                             config.clickId,
                             "no_encrypt",
                             rewardInfo.optOut

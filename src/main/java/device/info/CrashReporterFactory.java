@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads CrashReporterModule when invoked. SdkInitializer assigns its three fields before first
  * resolving this factory.
  */
-public final class CrashReporterFactory extends Lambda implements Function0<CrashReporter> {
+public final class CrashReporterFactory extends Lambda<SdkSession> implements Function0<SdkSession> {
     public static final CrashReporterFactory INSTANCE = new CrashReporterFactory();
 
     public CrashReporterFactory() {
@@ -15,10 +15,10 @@ public final class CrashReporterFactory extends Lambda implements Function0<Cras
     }
 
     @Override
-    public final CrashReporter invoke() {
+    public final SdkSession invoke() {
         SurveyController controller = CrashReporterModule.controller;
         SdkConfiguration sdkConfiguration = CrashReporterModule.configuration;
-        EventSource eventSource = CrashReporterModule.eventSource;
+        PollfishEventSource eventSource = CrashReporterModule.eventSource;
         return new DefaultCrashReporter(controller, sdkConfiguration, eventSource);
     }
 }

@@ -6,8 +6,8 @@ public final class DefaultPlatformInfo implements PlatformInfoProvider {
     }
 
     @Override
-    public final AppInfo getInfo() {
-        return new AppInfo("pollfish-android", 111, "6.1.6", "googleplay");
+    public final FrameworkInfo getInfo() {
+        return new FrameworkInfo("pollfish-android", 111, "6.1.6", "googleplay");
     }
 
     /**

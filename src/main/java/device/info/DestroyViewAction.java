@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls destroy on the overlay. OverlayPresenter posts this action to the main thread.
  */
-public final class DestroyViewAction extends Lambda
+public final class DestroyViewAction extends Lambda<Unit>
         implements Function0<Unit> {
     public final Overlay overlay;
 

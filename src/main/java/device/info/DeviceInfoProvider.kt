@@ -64,19 +64,19 @@ class DeviceInfoProvider constructor(context: Context) : DeviceInfoSource {
     } catch (e: Exception) { null }
 
     return DeviceInfo(
-        deviceModel  = try { "${Build.MODEL} (${Build.PRODUCT})" } catch (e: Exception) { "unknown" },
-        networkOperator = try { contextRef.get()?.let { ctx: Context -> (ctx.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperatorName }  } catch (e: Exception) { null },
-        networkMCC = try { contextRef.get()?.let { ctx: Context -> val networkOperator: String? = (ctx.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperator; if (networkOperator != null && networkOperator.length  >= 3) networkOperator.substring(0, 3) else null }  } catch (e: Exception) { null },
-        networkMNC = try { contextRef.get()?.let { ctx: Context -> val networkOperator: String? = (ctx.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperator; if (networkOperator != null && networkOperator.length  >= 3) networkOperator.substring(3) else null }  } catch (e: Exception) { null },
-        isNFCEnabled = contextRef.get()?.let{try { (it.getSystemService(Context.NFC_SERVICE) as NfcManager).defaultAdapter?.isEnabled ?: false } catch (e: Exception) { false }},
-        hasNFC = contextRef.get()?.let{try { (it.getSystemService(Context.NFC_SERVICE) as NfcManager).defaultAdapter != null } catch (e: Exception) { null }},
-        appName = contextRef.get()?.let{ try { it.packageName } catch (e: Exception) { null }},
-        sdkVersion = Build.VERSION.SDK_INT,
-        desktop = false,
-        windowHeight = screenSize?.y,
-        windowWidth = screenSize?.x,
-        manufacturer = try {Build.MANUFACTURER } catch (e: Exception) {null} ?:"unknown",
-        appVersion = contextRef.get()?.let {with(it){
+        try { "${Build.MODEL} (${Build.PRODUCT})" } catch (e: Exception) { "unknown" },
+        try { contextRef.get()?.let { ctx: Context -> (ctx.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperatorName }  } catch (e: Exception) { null },
+        try { contextRef.get()?.let { ctx: Context -> val networkOperator: String? = (ctx.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperator; if (networkOperator != null && networkOperator.length  >= 3) networkOperator.substring(0, 3) else null }  } catch (e: Exception) { null },
+        try { contextRef.get()?.let { ctx: Context -> val networkOperator: String? = (ctx.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperator; if (networkOperator != null && networkOperator.length  >= 3) networkOperator.substring(3) else null }  } catch (e: Exception) { null },
+        contextRef.get()?.let{try { (it.getSystemService(Context.NFC_SERVICE) as NfcManager).defaultAdapter?.isEnabled ?: false } catch (e: Exception) { false }},
+        contextRef.get()?.let{try { (it.getSystemService(Context.NFC_SERVICE) as NfcManager).defaultAdapter != null } catch (e: Exception) { null }},
+        contextRef.get()?.let{ try { it.packageName } catch (e: Exception) { null }},
+        0, // operatingSystem: not a desktop
+        Build.VERSION.SDK_INT,
+        screenSize?.y,
+        screenSize?.x,
+        try {Build.MANUFACTURER } catch (e: Exception) {null} ?:"unknown",
+        contextRef.get()?.let {with(it){
                 val packageInfo = packageManager.getPackageInfo(packageName, 0)
                 // longVersionCode exists from API 28 onward; older releases only expose the int
                 // versionCode.
@@ -85,7 +85,7 @@ class DeviceInfoProvider constructor(context: Context) : DeviceInfoSource {
                 // Joins the version name and code with no separator, e.g. "1.2" and 34 give
                 // "1.234"; a null name gives "null34".
                 packageInfo.versionName + versionCode}},
-        connectionType = contextRef.get()?.takeIf { it: Context -> it.packageManager.checkPermission("android.permission.ACCESS_NETWORK_STATE", it.packageName) == PackageManager.PERMISSION_GRANTED }?.let connection@{
+        contextRef.get()?.takeIf { it: Context -> it.packageManager.checkPermission("android.permission.ACCESS_NETWORK_STATE", it.packageName) == PackageManager.PERMISSION_GRANTED }?.let connection@{
             context ->
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // From API 28 onward only meteredness is checked, so any metered network counts as
@@ -111,8 +111,8 @@ class DeviceInfoProvider constructor(context: Context) : DeviceInfoSource {
                 NetworkType.NONE
             }
         }?.value,
-        locale = getLocale(),
-        screenSize = contextRef.get()?.let {  it.run {
+        getLocale(),
+        contextRef.get()?.let {  it.run {
             val dm = resources.displayMetrics
             // Pixels divided by dots per inch gives inches, e.g. 2400 / 480 = 5.0.
             val heightInches = dm.heightPixels / dm.densityDpi.toDouble()
@@ -120,39 +120,39 @@ class DeviceInfoProvider constructor(context: Context) : DeviceInfoSource {
             // The diagonal follows Pythagoras: 5.0 and 2.25 inches give about 5.48.
             sqrt(heightInches.pow(2.0) + widthInches.pow(2.0))
         }},
-        isRoaming = contextRef.get()?.let{try {  (it.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).isNetworkRoaming } catch (e: Exception) { null } },
-        isTTSEnabled = contextRef.get()?.let{try {  Settings.Secure.getInt(it.contentResolver, "accessibility_enabled") == 1 } catch (e: Exception) { null } },
-        isADBEnabled = contextRef.get()?.let{
+        contextRef.get()?.let{try {  (it.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).isNetworkRoaming } catch (e: Exception) { null } },
+        contextRef.get()?.let{try {  Settings.Secure.getInt(it.contentResolver, "accessibility_enabled") == 1 } catch (e: Exception) { null } },
+        contextRef.get()?.let{
             // Stays null when the setting cannot be read.
             try { Settings.Global.getInt(it.contentResolver, Settings.Global.ADB_ENABLED) == 1 } catch (e: Exception) { null }
         },
-        isAllowsAppsFromUnknownSources =  contextRef.get()?.let{try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {  it.packageManager.canRequestPackageInstalls() } else {   Settings.Global.getInt(it.contentResolver, Settings.Global.INSTALL_NON_MARKET_APPS) == 1 } } catch (e: Exception) { null } },
-        isHardwareAccelerated = isHardwareAccelerated2(),
-        userActualUA = userAgent,
-        androidTargetVersion = contextRef.get()?.let{try {  it.packageManager?.getApplicationInfo(it.packageName, 0)?.targetSdkVersion?:-1 }catch (e: Exception){-1}},
-        board = try { Build.BOARD } catch (e: Exception) { null },
-        brand = try { Build.BRAND.takeIf { it.isNotEmpty() } } catch (e: Exception) { null },
-        hardwareAccelerationSupported = isHardwareAccelerated2(),
-        locales = contextRef.get()?.let{try {  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        contextRef.get()?.let{try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {  it.packageManager.canRequestPackageInstalls() } else {   Settings.Global.getInt(it.contentResolver, Settings.Global.INSTALL_NON_MARKET_APPS) == 1 } } catch (e: Exception) { null } },
+        isHardwareAccelerated2(),
+        userAgent,
+        contextRef.get()?.let{try {  it.packageManager?.getApplicationInfo(it.packageName, 0)?.targetSdkVersion?:-1 }catch (e: Exception){-1}},
+        try { Build.BOARD } catch (e: Exception) { null },
+        try { Build.BRAND.takeIf { it.isNotEmpty() } } catch (e: Exception) { null },
+        isHardwareAccelerated2(),
+        contextRef.get()?.let{try {  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Every configured locale is listed in preference order as a BCP 47 tag.
             it.resources.configuration.locales.let {
             list:LocaleList ->
                 (0 until list.size()).map { i -> list.get(i).toLanguageTag() }
             }} else {
                 listOf(it.resources.configuration.locale.toLanguageTag())} } catch (e: Exception) { null } } ?: emptyList(),
-        orientation = contextRef.get()?.let{ it.resources?.configuration?.orientation.let{
+        contextRef.get()?.let{ it.resources?.configuration?.orientation.let{
             when(it){
                 Configuration.ORIENTATION_PORTRAIT ->"portrait"
                 Configuration.ORIENTATION_LANDSCAPE ->"landscape"
                 else ->"unknown"
             }
         }}?:"unknown",
-        emulator = try {  Build.FINGERPRINT.let{it.startsWith("generic") || it.startsWith("unknown") } || Build.MODEL.let{it.contains("google_sdk") || it.contains("Emulator") || it.contains("Android SDK built for x86") || Build.MANUFACTURER.contains("Genymotion")
+        try {  Build.FINGERPRINT.let{it.startsWith("generic") || it.startsWith("unknown") } || Build.MODEL.let{it.contains("google_sdk") || it.contains("Emulator") || it.contains("Android SDK built for x86") || Build.MANUFACTURER.contains("Genymotion")
                     || Build.PRODUCT.let { "sdk" == it || it.contains("_sdk") || it.contains("sdk_") || Pattern.compile(".*_?sdk_?.*").matcher(it).matches() ||  it.contains("google_sdk") } || Build.BRAND.startsWith("generic") ||  Build.DEVICE.startsWith("generic")  || Build.HARDWARE.contains(other = "goldfish", ignoreCase = true)
         }} catch (e: Exception) { true },
-        supportedABIs = try { Build.SUPPORTED_ABIS[0] } catch (e: Exception) { null },
-        appNameReal = contextRef.get()?.let{ it.applicationInfo.loadLabel(it.packageManager).toString() },
-        actualAppVersion = contextRef.get()?.let{ it.packageManager.getPackageInfo(it.packageName, 0).versionCode.toString() },
+        try { Build.SUPPORTED_ABIS[0] } catch (e: Exception) { null },
+        contextRef.get()?.let{ it.applicationInfo.loadLabel(it.packageManager).toString() },
+        contextRef.get()?.let{ it.packageManager.getPackageInfo(it.packageName, 0).versionCode.toString() },
     )
 }
     /**
@@ -197,7 +197,7 @@ class DeviceInfoProvider constructor(context: Context) : DeviceInfoSource {
          */
         fun isHardwareAccelerated2(): Boolean = try {
            contextRef.get()?.let { ctx ->
-                val decorView = (ctx as Activity).window.decorView
+                val decorView = (ctx as Activity).window.decorView as ViewGroup
                 var hardwareAccelerated = false
                 val len: Int = decorView.childCount
                 for (i in 0 until len) {

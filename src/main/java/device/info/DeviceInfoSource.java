@@ -4,13 +4,13 @@ package device.info;
  * Supplies the key, package, platform, widget id and app config. No method here changes state.
  */
 public interface DeviceInfoSource {
-    ConfigModel getAppInfo();
+    DeviceInfo getDeviceInfo();
 
-    String getApiKey();
+    String getLocale();
 
-    String getPackageName();
+    String getIsoTimestamp();
 
-    String getPlatform();
+    String getTimestampMillis();
 
-    int getWidgetId();
+    int getSdkVersion();
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Has no dependencies, so it can be resolved at any time. Each invoke gives a new instance.
  */
-public final class EventBusFactory extends Lambda implements Function0<DefaultEventSource> {
+public final class EventBusFactory extends Lambda<DefaultEventSource> implements Function0<DefaultEventSource> {
     public static final EventBusFactory INSTANCE = new EventBusFactory();
 
     public EventBusFactory() {

@@ -34,13 +34,13 @@ public final class FrameworkInfo {
     public final int hashCode() {
         // Calls sdkName.hashCode() and flavour.hashCode() directly, so hashing requires both to be
         // non-null even though equals does not.
-        return this.flavour.hashCode() + g.a.b.a.a.I(this.sdkVersionName,
-                (this.sdkName.hashCode() * 31 + this.sdkVersion) * 31, 31);
+        return this.flavour.hashCode() + (this.sdkVersionName.hashCode() +
+                (this.sdkName.hashCode() * 31 + this.sdkVersion) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = g.a.b.a.a.P("FrameworkInfo(sdkName=");
+        StringBuilder sb = new StringBuilder("FrameworkInfo(sdkName=");
         sb.append(this.sdkName);
         sb.append(", sdkVersion=");
         sb.append(this.sdkVersion);

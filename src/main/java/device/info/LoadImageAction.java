@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class LoadImageAction extends Lambda<Unit> implements Function0<Unit> {
     public final ImageView imageView;
-    public final ImageSource imageSource;
+    public final ImageAsset imageSource;
     public final Function0<Unit> onFailure;
 
     @Override
@@ -42,7 +42,7 @@ public final class LoadImageAction extends Lambda<Unit> implements Function0<Uni
         return Unit.INSTANCE;
     }
 
-    public LoadImageAction(ImageView imageView, ImageSource imageSource, Function0<Unit> onFailure) {
+    public LoadImageAction(ImageView imageView, ImageAsset imageSource, Function0<Unit> onFailure) {
         super(0);
         this.imageView = imageView;
         this.imageSource = imageSource;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads ServiceLocator3 when invoked, so those fields must already be assigned. Messages go to
  * both the console and the report sender.
  */
-public final class LoggerFactory extends Lambda implements Function0<Logger> {
+public final class LoggerFactory extends Lambda<Logger> implements Function0<Logger> {
     public static final LoggerFactory INSTANCE = new LoggerFactory();
 
     public LoggerFactory() {

@@ -110,7 +110,7 @@ public final class OverlayPresenter {
                             if (context != null) {
                                 // Built from the shared SdkComponents, not from this presenter's
                                 // session and event source.
-                                new OverlayLayout(context, SdkComponents.session, SdkComponents.eventSource, SdkComponents.mainRouter);
+                                new OverlayLayout(context, ServiceLocator.crashReporter, ServiceLocator.viewBinder, ServiceLocator.mainRouter);
                             }
                         }
                     } else if (Intrinsics.areEqual(state, EventState.Completed.INSTANCE)) {

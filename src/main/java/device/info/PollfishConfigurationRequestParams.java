@@ -63,10 +63,10 @@ public final class PollfishConfigurationRequestParams {
             return false;
         }
         // rewardInfo and userProperties are always null
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -3,6 +3,8 @@ package device.info;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
+import kotlin.collections.ArraysKt;
+
 public final class PollfishExceptionHandler
         implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
@@ -19,13 +21,13 @@ public final class PollfishExceptionHandler
      */
     @Override // java.lang.Thread$UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable th) {
-        StackTraceElement stacktraceelement = i.l.c.c(th.getStackTrace());
+        StackTraceElement stacktraceelement = ArraysKt.firstOrNull(th.getStackTrace());
         String className;
         boolean thrownBySdk;
         // First check: the frame taken from the throwable's own trace, tested against
         // "com.pollfish".
         if (stacktraceelement != null && (className = stacktraceelement.getClassName()) != null
-                && i.u.d_2.a(className, "com.pollfish", false, 2)) {
+                && className.contains("com.pollfish")) {
             thrownBySdk = true;
         } else {
             thrownBySdk = false;
@@ -40,9 +42,9 @@ public final class PollfishExceptionHandler
                 // Runs only if the first check fails and repeats it on the cause. A null cause,
                 // trace or frame counts as no match.
                 boolean causedBySdk = cause != null && (causeTrace = cause.getStackTrace()) != null
-                        && (causeElement = i.l.c.c(causeTrace)) != null
+                        && (causeElement = ArraysKt.firstOrNull(causeTrace)) != null
                         && (causeClassName = causeElement.getClassName()) != null
-                        && i.u.d_2.a(causeClassName, "com.pollfish", false, 2);
+                        && causeClassName.contains("com.pollfish");
                 if (!causedBySdk) {
                     // Fall back to searching the whole stack trace text
                     StringWriter stringWriter = new StringWriter();
@@ -52,7 +54,7 @@ public final class PollfishExceptionHandler
                     String stackTrace = stringWriter.toString();
                     // Last check scans the whole printed trace, causes included. No match skips
                     // reporting but not delegation.
-                    if (!i.u.d_2.a(stackTrace, "com.pollfish", false, 2)) {
+                    if (!stackTrace.contains("com.pollfish")) {
                         break report;
                     }
                 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Needs RepositoryLocator.contextRef to hold a live context when invoked.
  */
-public final class PreferencesFactory extends Lambda implements Function0<DeviceInfoSource> {
+public final class PreferencesFactory extends Lambda<DeviceInfoSource> implements Function0<DeviceInfoSource> {
     public static final PreferencesFactory INSTANCE = new PreferencesFactory();
 
     public PreferencesFactory() {

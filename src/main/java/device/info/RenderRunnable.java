@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import sdk.common.util.ext.Extensions;
+import support.ui.thread.util.MainThread;
 
 /**
  * When run, hands the callback to the main thread of the owner view's context through a
@@ -22,9 +22,9 @@ public final class RenderRunnable
         View view = owner;
         Function0 action = callback;
         final int index = SurveyView.delay;
-        DeferredAction deferred = new DeferredAction(action);
+        CallbackAction deferred = new CallbackAction(action);
         // Needs the owner view's context at the moment run() executes.
-        Extensions.runOnMainThread(view.getContext(), new ThunkFunction(deferred));
+        MainThread.post(view.getContext(), new ThunkFunction(deferred));
     }
     
     public RenderRunnable(SurveyView view, Function0 callback)

@@ -18,6 +18,6 @@ public final class ReportCallable
      */
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        return this.reporter.client.post(this.params.report.body);
+        return this.reporter.tokenCallback.map(this.params.report.body);
     }
 }

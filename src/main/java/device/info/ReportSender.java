@@ -2,6 +2,7 @@ package device.info;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.Collections;
 import java.util.Iterator;
 
 import org.json.JSONArray;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * once here, so the values sent always reflect the configuration passed to the constructor.
  */
 public final class ReportSender implements ReportSenderContract {
-    public final SurveyService reporter;
+    public final Reporter reporter;
     public final PlatformParams platformParams;
     public final PlatformInfoProvider sessionProvider;
     public final DeviceInfoSource deviceInfo;
@@ -21,11 +22,11 @@ public final class ReportSender implements ReportSenderContract {
 
     public ReportSender(
             SdkConfiguration config,
-            Context context,
+            Environment environment,
             DeviceInfoSource deviceInfo,
             PlatformInfoProvider sessionProvider,
             ConsentProvider userInfoSource,
-            SurveyService reporter
+            Reporter reporter
     ) {
         this.config = config;
         this.reporter = reporter;
@@ -51,10 +52,10 @@ public final class ReportSender implements ReportSenderContract {
         // the caller unchanged.
         try {
             if (crash != null) {
-                FrameworkInfo frameworkInfo = sessionProvider.getFrameworkInfo();
-                DeviceInfo deviceSpecs = deviceInfo.getAppInfo();
+                FrameworkInfo frameworkInfo = sessionProvider.getInfo();
+                DeviceInfo deviceSpecs = deviceInfo.getDeviceInfo();
 
-                String timestamp = deviceInfo.getPlatform();
+                String timestamp = deviceInfo.getIsoTimestamp();
 
                 String stacktrace = stackTraceToString(crash);
 
@@ -114,7 +115,7 @@ public final class ReportSender implements ReportSenderContract {
                 // Sent as the ip_address value exactly as written.
                 String userIp = "{{auto}}";
 
-                Iterable exceptionValues = g.e.d.v.h_2.n0(new ExceptionValue(crash.getType(), crash.getMessage()));
+                Iterable exceptionValues = Collections.singletonList(new ExceptionValue(crash.getType(), crash.getMessage()));
 
                 String levelLabel = level.label;
 
@@ -241,7 +242,7 @@ public final class ReportSender implements ReportSenderContract {
 
             String at = sw.toString();
 
-            traceBuilder.append(i.u.d_2.r(at, "\t", " ", false, 4));
+            traceBuilder.append(at.replace("\t", " "));
             traceBuilder.append("\n");
         }
 

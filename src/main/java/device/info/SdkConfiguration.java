@@ -97,10 +97,10 @@ public final class SdkConfiguration {
             return false;
         }
         // rewardInfo and userProperties are always null
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         if (!Intrinsics.areEqual(host, configuration.host)) {

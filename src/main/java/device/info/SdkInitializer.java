@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.ref.WeakReference;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,9 +17,9 @@ import pollfish.config.SurveyParams;
  * resolved, a Lazy keeps returning the same instance.
  */
 public final class SdkInitializer {
-    public final Lazy storage = g.e.d.v.h_2.m0(EventBusFactory.INSTANCE);
-    public final Lazy crashReporter = g.e.d.v.h_2.m0(CrashReporterFactory.INSTANCE);
-    public final Lazy preferences = g.e.d.v.h_2.m0(PreferencesFactory.INSTANCE);
+    public final Lazy storage = LazyKt.lazy(EventBusFactory.INSTANCE);
+    public final Lazy crashReporter = LazyKt.lazy(CrashReporterFactory.INSTANCE);
+    public final Lazy preferences = LazyKt.lazy(PreferencesFactory.INSTANCE);
     public final Lazy nativeBridge;
     public final Lazy deviceInfo;
     public final Lazy sdkSettings;
@@ -30,7 +31,7 @@ public final class SdkInitializer {
     public SdkInitializer(SurveyParams surveyParams, Context context) {
         // Reads AppContextHolder.contextRef when first resolved. That reference must already hold
         // a live context, or an undeclared Exception is thrown.
-        final class StorageFactory extends Lambda implements Function0<LocalStorage> {
+        final class StorageFactory extends Lambda<LocalStorage> implements Function0<LocalStorage> {
             @Override
             public LocalStorage invoke() {
                 try {
@@ -59,12 +60,12 @@ public final class SdkInitializer {
                 throw (T) thrown;
             }
         }
-        nativeBridge = g.e.d.v.h_2.m0(new StorageFactory(this));
+        nativeBridge = LazyKt.lazy(new StorageFactory(this));
         // Reads ContextHolder.contextRef when first resolved. A missing or collected context
         // throws an undeclared Exception.
-        final class DeviceInfoFactory extends Lambda implements Function0<UserInfoProvider> {
+        final class DeviceInfoFactory extends Lambda<ConsentProvider> implements Function0<ConsentProvider> {
             @Override
-            public UserInfoProvider invoke() {
+            public ConsentProvider invoke() {
                 try {
                     WeakReference<Context> contextRef = ContextHolder.contextRef;
                     ContextUserInfoProvider provider = null;
@@ -91,11 +92,11 @@ public final class SdkInitializer {
                 throw (T) thrown;
             }
         }
-        deviceInfo = g.e.d.v.h_2.m0(new DeviceInfoFactory(this));
-        sdkSettings = g.e.d.v.h_2.m0(SettingsFactory.INSTANCE);
-        timer = g.e.d.v.h_2.m0(TimerFactory.INSTANCE);
-        sessionInfo = g.e.d.v.h_2.m0(SessionInfoFactory.INSTANCE);
-        logger = g.e.d.v.h_2.m0(LoggerFactory.INSTANCE);
+        deviceInfo = LazyKt.lazy(new DeviceInfoFactory(this));
+        sdkSettings = LazyKt.lazy(SettingsFactory.INSTANCE);
+        timer = LazyKt.lazy(TimerFactory.INSTANCE);
+        sessionInfo = LazyKt.lazy(SessionInfoFactory.INSTANCE);
+        logger = LazyKt.lazy(LoggerFactory.INSTANCE);
 
         // Release mode when the application is not debuggable.
         SdkConfiguration e = ViewUtils.buildParams(surveyParams, (context.getApplicationInfo().flags & 2) == 0);
@@ -119,7 +120,7 @@ public final class SdkInitializer {
         RequestWrapper requestWrapper = new RequestWrapper(holderReporter);
         RemoteDataSource remoteSource = new RemoteDataSource(holderReporter);
         LocalDataSource localSource = new LocalDataSource(SdkHolder.primaryService);
-        UserInfoProvider userInfoProvider = (UserInfoProvider) deviceInfo.getValue();
+        ConsentProvider userInfoProvider = (ConsentProvider) deviceInfo.getValue();
         RepositoryLocator.requestWrapper = requestWrapper;
         RepositoryLocator.remoteSource = remoteSource;
         RepositoryLocator.localSource = localSource;
@@ -128,7 +129,7 @@ public final class SdkInitializer {
         // resolve. Their factories read them from RepositoryLocator.
         RepositoryLocator.contextRef = new WeakReference<>(context);
 
-        EventStore.trackerSource = new EventTrackerSource();
+        ExecutorHolder.sharedState = new SharedState();
 
         PlatformInfoProvider platformInfo = getTimer();
         DeviceInfoSource deviceInfoSource = getPreferences();
@@ -143,8 +144,8 @@ public final class SdkInitializer {
         ServiceLocator3.apiService = apiReporter;
 
         Lazy loggerLazy = this.logger;
-        StringBuilder message = g.a.b.a.a.P("You are using Pollfish Android SDK v");
-        message.append(getTimer().getFrameworkInfo().sdkVersionName);
+        StringBuilder message = new StringBuilder("You are using Pollfish Android SDK v");
+        message.append(getTimer().getInfo().sdkVersionName);
         message.append(" in ");
         // The mode word follows the releaseMode computed from the debuggable flag above.
         message.append(e.releaseMode ? "Release" : "Debug");
@@ -158,12 +159,12 @@ public final class SdkInitializer {
         PlatformInfoProvider platformInfo2 = getTimer();
         WidgetStore widgetStore = new WidgetStore(ApiServiceHolder.apiService);
         Logger sdkLogger = (Logger) loggerLazy.getValue();
-        EventStore eventStore = EventStore.instance;
+        ExecutorHolder eventStore = ExecutorHolder.instance;
         // Only the first initializer in a process creates the EventStore. Later ones reuse it, so
         // the trackerSource assigned above is ignored once an instance exists.
         if (eventStore == null) {
-            eventStore = new EventStore(EventStore.trackerSource);
-            EventStore.instance = eventStore;
+            eventStore = new ExecutorHolder(ExecutorHolder.sharedState);
+            ExecutorHolder.instance = eventStore;
         }
         ServiceLocator2.configHolder = configHolder;
         ServiceLocator2.dataSources = dataSources;
@@ -174,14 +175,14 @@ public final class SdkInitializer {
         ServiceLocator2.logger = sdkLogger;
         ServiceLocator2.eventStore = eventStore;
 
-        DeviceInfoCollector deviceInfoCollector = new DeviceInfoCollector(ServiceLocator2.deviceInfo, ServiceLocator2.platformInfo);
-        ConsentChecker consentChecker = new ConsentChecker(ServiceLocator2.consentProvider);
+        SessionParamsMapper deviceInfoCollector = new SessionParamsMapper(ServiceLocator2.deviceInfo, ServiceLocator2.platformInfo);
+        RewardStatusMapper consentChecker = new RewardStatusMapper(ServiceLocator2.consentProvider);
         DeviceIdLoader deviceIdLoader = new DeviceIdLoader(ServiceLocator2.deviceInfo);
-        // The survey and widget paths each get their own ParamsBuilder and ConsentChecker
+        // The survey and widget paths each get their own BaseParamsMapper and RewardStatusMapper
         // instances over the same sources.
-        ParamsBuilder paramsBuilder = new ParamsBuilder(new PlatformInfoLoader(ServiceLocator2.platformInfo),
-                new ConsentChecker(ServiceLocator2.consentProvider), ServiceLocator2.deviceInfo);
-        RequestParamsFactory requestParamsFactory = new RequestParamsFactory(deviceIdLoader, paramsBuilder, ServiceLocator2.platformInfo);
+        BaseParamsMapper paramsBuilder = new BaseParamsMapper(new PlatformInfoLoader(ServiceLocator2.platformInfo),
+                new RewardStatusMapper(ServiceLocator2.consentProvider), ServiceLocator2.deviceInfo);
+        SurveyRequestMapper requestParamsFactory = new SurveyRequestMapper(deviceIdLoader, paramsBuilder, ServiceLocator2.platformInfo);
         SurveyRequestBuilder requestBuilder = new SurveyRequestBuilder(ServiceLocator2.configHolder, deviceInfoCollector,
                 consentChecker, requestParamsFactory);
 
@@ -192,13 +193,13 @@ public final class SdkInitializer {
         SurveyLoader surveyLoader = new SurveyLoader(requestBuilder, resourceLoader, assetLoader, assetCleaner,
                 ServiceLocator2.eventStore);
 
-        ParamsBuilder widgetParamsBuilder = new ParamsBuilder(new PlatformInfoLoader(ServiceLocator2.platformInfo),
-                new ConsentChecker(ServiceLocator2.consentProvider), ServiceLocator2.deviceInfo);
-        WidgetLoader widgetLoader = new WidgetLoader(ServiceLocator2.widgetStore, widgetParamsBuilder, ServiceLocator2.eventStore);
+        BaseParamsMapper widgetParamsBuilder = new BaseParamsMapper(new PlatformInfoLoader(ServiceLocator2.platformInfo),
+                new RewardStatusMapper(ServiceLocator2.consentProvider), ServiceLocator2.deviceInfo);
+        ServerRequestHandler widgetLoader = new ServerRequestHandler(ServiceLocator2.widgetStore, widgetParamsBuilder, ServiceLocator2.eventStore);
         EventLogger eventLogger = new EventLogger(ServiceLocator2.logger, ServiceLocator2.eventStore);
         SurveyController controller = new SurveyController(surveyLoader, widgetLoader, eventLogger);
 
-        EventSource eventSource = getStorage();
+        PollfishEventSource eventSource = getStorage();
         // Must be set before the first getCrashReporter(), because CrashReporterFactory reads
         // these fields when resolved.
         CrashReporterModule.controller = controller;
@@ -208,12 +209,12 @@ public final class SdkInitializer {
         // Captures the current default handler before replacing it. Every construction wraps
         // whatever handler is installed at that moment.
         Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        CrashReporter exceptionReporter = getCrashReporter();
-        Thread.setDefaultUncaughtExceptionHandler(new SdkExceptionHandler(defaultHandler, exceptionReporter));
+        SdkSession exceptionReporter = getCrashReporter();
+        Thread.setDefaultUncaughtExceptionHandler(new PollfishExceptionHandler(defaultHandler, exceptionReporter));
 
         IndicatorConfiguration u = new IndicatorConfiguration(e.indicatorPosition, e.indicatorPadding);
-        CrashReporter overlayReporter = getCrashReporter();
-        EventSource overlayEvents = getStorage();
+        SdkSession overlayReporter = getCrashReporter();
+        PollfishEventSource overlayEvents = getStorage();
         // WebViewAttacher later reads ServiceLocator.crashReporter, so this must run before any
         // overlay is attached.
         ServiceLocator.mainRouter = u;
@@ -222,7 +223,7 @@ public final class SdkInitializer {
         OverlayPresenter presenter = new OverlayPresenter(ServiceLocator.crashReporter, ServiceLocator.viewBinder);
         // The presenter keeps the context only weakly.
         presenter.contextRef = new WeakReference<>(context);
-        presenter.mode = OverlayPresenter.Mode.ACTIVITY;
+        presenter.mode = OverlayPresenter.PresentationMode.ACTIVITY;
         session = presenter;
     }
 
@@ -234,15 +235,15 @@ public final class SdkInitializer {
         return (DeviceInfoSource) preferences.getValue();
     }
 
-    public final EventSource getStorage() {
-        return (EventSource) storage.getValue();
+    public final PollfishEventSource getStorage() {
+        return (PollfishEventSource) storage.getValue();
     }
 
     public final PlatformInfoProvider getTimer() {
         return (PlatformInfoProvider) timer.getValue();
     }
 
-    public final CrashReporter getCrashReporter() {
-        return (CrashReporter) crashReporter.getValue();
+    public final SdkSession getCrashReporter() {
+        return (SdkSession) crashReporter.getValue();
     }
 }

@@ -13,7 +13,7 @@ public final class ServerRequestHandler extends ResultMapperBase {
     public final WidgetStore client;
 
     @Override
-    public final Result sendRequest(Object obj) {
+    public final Result map(Object obj) {
         // An argument of another type throws ClassCastException here, outside the try, instead of
         // becoming an error Result.
         GenericSendToServerParams sendtoserverparams = (GenericSendToServerParams) obj;
@@ -23,7 +23,7 @@ public final class ServerRequestHandler extends ResultMapperBase {
             result = Result.Error.NullRequest.INSTANCE;
         }else
         {
-            result = converter.lookup(sendtoserverparams.getConfiguration());
+            result = converter.map(sendtoserverparams.getConfiguration());
             // An error from the mapper is returned unchanged. Any other result is assumed to be a
             // Success.
             if(!(result instanceof Result.Error))
@@ -38,7 +38,7 @@ public final class ServerRequestHandler extends ResultMapperBase {
                     String s3 = baseParams.deviceId;
                     Integer integer = baseParams.surveyFormat;
                     Integer integer1 = baseParams.surveyId;
-                    String s4 = baseParams.requestUuid;
+                    String s4 = baseParams.requestUUID;
                     int i = baseParams.sdkVersion;
                     boolean flag = baseParams.debug;
                     String s5 = baseParams.timestamp;

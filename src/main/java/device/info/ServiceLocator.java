@@ -5,8 +5,8 @@ package device.info;
  */
 public final class ServiceLocator {
 
-	public static SdkSession networkTransport;
+	public static SdkSession crashReporter;
 	public static IndicatorConfiguration mainRouter;
-	public static SurveyEventSource viewBinder;
+	public static PollfishEventSource viewBinder;
 
 }

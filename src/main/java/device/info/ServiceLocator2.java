@@ -4,17 +4,17 @@ package device.info;
  * Every slot is null until assigned. Readers that run before setup see null.
  */
 public final class ServiceLocator2 {
-    public static ConfigHolder apiService = null;
+    public static ConfigHolder configHolder = null;
 
-    public static TypedPair appInfo = null;
+    public static DataSources dataSources = null;
 
     public static ConsentProvider consentProvider = null;
 
-    public static DeviceInfoSource sdkConfig = null;
+    public static DeviceInfoSource deviceInfo = null;
 
     public static PlatformInfoProvider platformInfo = null;
 
-    public static Logger surveyStore = null;
+    public static Logger logger = null;
 
     public static WidgetStore widgetStore = null;
 

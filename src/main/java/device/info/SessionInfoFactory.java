@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads RepositoryLocator.userInfoProvider when invoked, so that field must be assigned before
  * this runs.
  */
-public final class SessionInfoFactory extends Lambda implements Function0<ConsentProvider> {
+public final class SessionInfoFactory extends Lambda<ConsentProvider> implements Function0<ConsentProvider> {
     public static final SessionInfoFactory INSTANCE = new SessionInfoFactory();
 
     public SessionInfoFactory() {
@@ -16,7 +16,7 @@ public final class SessionInfoFactory extends Lambda implements Function0<Consen
 
     @Override
     public final ConsentProvider invoke() {
-        UserInfoProvider provider = RepositoryLocator.userInfoProvider;
+        ConsentProvider provider = RepositoryLocator.userInfoProvider;
         return new UserInfoSourceImpl(provider);
     }
 }

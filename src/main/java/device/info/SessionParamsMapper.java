@@ -13,6 +13,6 @@ public final class SessionParamsMapper extends ResultMapper<SdkConfiguration, Se
     public Result map(SdkConfiguration params) {
         // A null configuration becomes NoConfiguration. Otherwise the fifth SessionParams argument
         // is always false, whatever the configuration says.
-        return params == null ? Result.Error.NoConfiguration.INSTANCE : new Result.Success<>(new SessionParams(deviceInfo.getWidgetId(), deviceInfo.getApiKey(), params.host, params.indicatorSide, false, session.getSessionId()));
+        return params == null ? Result.Error.NoConfiguration.INSTANCE : new Result.Success<>(new SessionParams(deviceInfo.getSdkVersion(), deviceInfo.getLocale(), params.host, params.indicatorSide, false, session.getVersionCode()));
     }
 }

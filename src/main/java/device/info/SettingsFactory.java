@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads SdkConfigHolder.configuration when invoked. If it is unassigned, reading host fails.
  */
-public final class SettingsFactory extends Lambda implements Function0<Reporter> {
+public final class SettingsFactory extends Lambda<Reporter> implements Function0<Reporter> {
     public static final SettingsFactory INSTANCE = new SettingsFactory();
 
     public SettingsFactory() {

@@ -20,19 +20,19 @@ public final class SurveyRequestMapper extends ResultMapper {
     }
 
     @Override
-    public Result apply(Object input) {
+    public Result map(Object input) {
         SdkConfiguration config = (SdkConfiguration) input;
         Result result;
         // A null input yields MissingInput before any other mapper runs.
         if (config == null) {
             result = Result.Error.MissingInput.INSTANCE;
         } else {
-            result = validator.apply(config);
+            result = validator.map(config);
             if (!(result instanceof Result.Error)) {
                 BaseParams params = (BaseParams) ((Result.Success) result).value;
                 // Device info is read only after validation passes. An error from either step is
                 // returned as is, and a non-error result is assumed to be Success.
-                result = ResultMapper.applyDefault(this.mapper, 1);
+                result = this.mapper.map(null);
                 if (!(result instanceof Result.Error)) {
                     DeviceInfo device = (DeviceInfo) ((Result.Success) result).value;
                     String apiKey = config.apiKey;
@@ -40,8 +40,8 @@ public final class SurveyRequestMapper extends ResultMapper {
                     Platform platform = config.platform;
                     boolean rewardedMode = config.rewardedMode;
                     Alignment indicatorSide = config.indicatorSide;
-                    String info = provider.getInfo();
-                    ConfigurationRequestParams item = new ConfigurationRequestParams(apiKey, device, params, offerwallMode, rewardedMode, platform, info, indicatorSide);
+                    String info = provider.getPlatform();
+                    PollfishConfigurationRequestParams item = new PollfishConfigurationRequestParams(apiKey, device, params, offerwallMode, rewardedMode, platform, info, indicatorSide);
                     result = new Result.Success<>(item);
                 }
             }

@@ -23,7 +23,7 @@ public final class SurveyShowAction extends Lambda<Unit> implements Function0<Un
                 SurveyView.open(owner);
             }
         } catch (Exception exception) {
-            owner.listener.report(new Result.Error.Unexpected(exception));
+            owner.listener.onError(new Result.Error.Unexpected(exception));
         }
         return Unit.INSTANCE;
     }

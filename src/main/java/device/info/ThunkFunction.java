@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ThunkFunction extends Lambda implements Function0<Unit> {
+public final class ThunkFunction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public ThunkFunction(Function0<Unit> aVar) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Needs no holder state. Each invoke creates a fresh DefaultPlatformInfo.
  */
-public final class TimerFactory extends Lambda implements Function0<PlatformInfoProvider> {
+public final class TimerFactory extends Lambda<PlatformInfoProvider> implements Function0<PlatformInfoProvider> {
     public static final TimerFactory INSTANCE = new TimerFactory();
 
     public TimerFactory() {

@@ -4,9 +4,9 @@ package device.info;
  * Pure delegation. Results, errors included, come back from the wrapped provider unchanged.
  */
 public final class UserInfoSourceImpl implements ConsentProvider {
-    public final UserInfoProvider source;
+    public final ConsentProvider source;
 
-    public UserInfoSourceImpl(UserInfoProvider source) {
+    public UserInfoSourceImpl(ConsentProvider source) {
         this.source = source;
     }
 

@@ -3,6 +3,7 @@ package device.info;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import support.ui.thread.util.MainThread;
 
 public final class ViewShowRunnable implements Runnable {
     public final OverlayView view;
@@ -14,8 +15,8 @@ public final class ViewShowRunnable implements Runnable {
         // view itself is not changed here.
         View overlay = this.view;
         Function0 callback = this.callback;
-        ShowCallback showCallback = new ShowCallback(callback);
-        g.e.d.v.h_2.i(overlay.getContext(), new ShowCallbackListener(showCallback));
+        CallbackAction showCallback = new CallbackAction(callback);
+        MainThread.post(overlay.getContext(), new ThunkAction(showCallback));
     }
 
     public ViewShowRunnable(OverlayView view, Function0 callback) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import sdk.common.util.ext.Extensions;
+import support.ui.thread.util.MainThread;
 import pollfish.config.Platform;
 import pollfish.config.SurveyParams;
 
@@ -57,7 +58,7 @@ public final class ViewUtils {
             LoadImageAction action = new LoadImageAction(view, asset, fallback);
             // Loading is posted to the main thread, while the fallback in the else branch runs at
             // once on the calling thread.
-            Extensions.runOnMainThread(view.getContext(), new ThunkFunction(action));
+            MainThread.post(view.getContext(), new ThunkFunction(action));
         } else {
             fallback.invoke();
         }

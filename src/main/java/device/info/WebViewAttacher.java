@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads ServiceLocator.crashReporter at invoke time, so it must run after SdkInitializer has set
  * it.
  */
-public final class WebViewAttacher extends Lambda implements Function0<Unit> {
+public final class WebViewAttacher extends Lambda<Unit> implements Function0<Unit> {
     public final OverlayPresenter presenter;
     public final Context context;
 
@@ -26,12 +26,12 @@ public final class WebViewAttacher extends Lambda implements Function0<Unit> {
     public final Unit invoke() {
         OverlayPresenter presenter = this.presenter;
         Context context = this.context;
-        CrashReporter crashReporter = ServiceLocator.crashReporter;
+        SdkSession crashReporter = ServiceLocator.crashReporter;
         Overlay overlay = new Overlay(context, crashReporter);
         // The overlay is held only weakly here. It is assigned before the ready callback so that
         // the callback can reach it.
-        presenter.overlayRef = new WeakReference<>(overlay);
-        OverlayPresenter.onOverlayReady(this.presenter);
+        presenter.activityRef = new WeakReference<>(overlay);
+        OverlayPresenter.registerVisibilityObserver(this.presenter);
         return Unit.INSTANCE;
     }
 }

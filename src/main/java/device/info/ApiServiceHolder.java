@@ -1,0 +1,5 @@
+package device.info;
+
+public final class ApiServiceHolder {
+    public static Reporter apiService;
+}

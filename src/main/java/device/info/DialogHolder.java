@@ -1,0 +1,7 @@
+package device.info;
+
+import android.app.AlertDialog;
+
+public final class DialogHolder {
+    public AlertDialog dialog;
+}

@@ -1,0 +1,7 @@
+package device.info;
+
+/**
+ * One value of a TypedPair.
+ */
+public interface Field {
+}

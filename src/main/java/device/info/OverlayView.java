@@ -1,0 +1,34 @@
+package device.info;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * The survey panel of the overlay activity.
+ */
+public final class OverlayView extends WidgetView {
+    public static int code;
+    public OverlayActivityListener listener;
+
+    public OverlayView(Context context) {
+        super(context);
+        addView(webView);
+    }
+
+    public void show() {
+        setVisibility(View.VISIBLE);
+        new LoadSurveyAction(this).invoke();
+    }
+
+    public void setListener(OverlayActivityListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void close(boolean hidden, boolean completed) {
+        super.close(hidden, completed);
+        if (listener != null) {
+            listener.onClosed();
+        }
+    }
+}

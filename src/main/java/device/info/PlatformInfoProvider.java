@@ -1,0 +1,12 @@
+package device.info;
+
+/**
+ * The SDK's own name, version and flavour.
+ */
+public interface PlatformInfoProvider {
+    FrameworkInfo getInfo();
+
+    int getVersionCode();
+
+    String getPlatform();
+}

@@ -1,0 +1,5 @@
+package device.info;
+
+public final class SdkConfigHolder {
+    public static SdkConfiguration configuration;
+}

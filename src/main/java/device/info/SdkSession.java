@@ -1,0 +1,23 @@
+package device.info;
+
+/**
+ * The running SDK: its survey state, whether the survey is to be shown, and its error reports.
+ */
+public interface SdkSession {
+    State getState();
+
+    ObservableValue<Boolean> getVisibility();
+
+    void report(LogLevel level, Result.Error error);
+
+    class State {
+        /** A survey is loaded and can be shown. */
+        public static final class Ready extends State {
+            public final ReportRequest2 survey;
+
+            public Ready(ReportRequest2 survey) {
+                this.survey = survey;
+            }
+        }
+    }
+}
