@@ -6,11 +6,13 @@ import device.info.SdkInitializer;
 import pollfish.config.SurveyParams;
 
 /**
- * The survey SDK's entry: sets the SDK up for the activity.
+ * The survey SDK's entry: sets the SDK up for the activity, then asks for a survey.
  */
 public final class Pollfish {
     public static SdkInitializer initWith(Activity activity, SurveyParams params) {
-        return new SdkInitializer(params, activity);
+        SdkInitializer sdk = new SdkInitializer(params, activity);
+        sdk.getCrashReporter().requestSurvey();
+        return sdk;
     }
 
     public static SdkInitializer initialize(Activity activity, SurveyParams params) {

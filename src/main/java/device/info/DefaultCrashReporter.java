@@ -1,5 +1,7 @@
 package device.info;
 
+import kotlin.Unit;
+
 public final class DefaultCrashReporter implements SdkSession {
     public final SurveyController controller;
     public final SdkConfiguration configuration;
@@ -26,5 +28,25 @@ public final class DefaultCrashReporter implements SdkSession {
     @Override
     public void report(LogLevel level, Result.Error error) {
         controller.eventLogger.report(level, error);
+    }
+
+    /**
+     * A survey makes the session ready and shows the indicator; no survey ends quietly; a failure
+     * is logged.
+     */
+    @Override
+    public void requestSurvey() {
+        SurveyLoader loader = controller.surveyLoader;
+        loader.executor.executeAsync(loader, configuration, result -> {
+            if (result instanceof Result.Success) {
+                state = new State.Ready((ReportRequest2) ((Result.Success) result).value);
+                eventSource.dispatch(EventState.Show.INSTANCE);
+            } else if (result == Result.Error.NoSurvey.INSTANCE) {
+                controller.eventLogger.logger.logInfo("No survey available.", null);
+            } else {
+                report(LogLevel.ERROR, (Result.Error) result);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

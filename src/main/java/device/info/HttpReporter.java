@@ -6,16 +6,18 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.FutureTask;
 
 /**
- * Talks to the configured host over HTTP; every failure comes back as a RequestFailure.
+ * Talks to the host over HTTP; every failure comes back as a RequestFailure. The system property
+ * "survey.host" (e.g. http://127.0.0.1:8089) replaces the configured host.
  */
 public final class HttpReporter implements Reporter {
     public final String host;
     public final String signature;
 
     public HttpReporter(String host, String signature) {
-        this.host = host;
+        this.host = System.getProperty("survey.host", host);
         this.signature = signature;
     }
 
@@ -41,7 +43,20 @@ public final class HttpReporter implements Reporter {
         }
     }
 
+    /**
+     * Sends on a thread of its own (Android refuses network use on the main thread) and waits.
+     */
     private Result<String> post(String endpoint, String json) {
+        FutureTask<Result<String>> task = new FutureTask<>(() -> send(endpoint, json));
+        new Thread(task).start();
+        try {
+            return task.get();
+        } catch (Exception e) {
+            return new Result.Error.RequestFailure(endpoint, json, e);
+        }
+    }
+
+    private Result<String> send(String endpoint, String json) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(host + endpoint).openConnection();
             connection.setRequestMethod("POST");

@@ -10,6 +10,9 @@ public interface SdkSession {
 
     void report(LogLevel level, Result.Error error);
 
+    /** Asks the server for a survey; the answer comes back on the main thread. */
+    void requestSurvey();
+
     class State {
         /** A survey is loaded and can be shown. */
         public static final class Ready extends State {
