@@ -22,13 +22,15 @@ import java.util.concurrent.TimeUnit;
 /**
  * README's start command: starts the manifest's launcher activity as Android does, lets the main
  * looper run past the splash delays and prints the screen; -Dtaps=id1,id2,back taps those views
- * (or presses Back) in turn, following each started activity, and prints the screen after each.
+ * (or presses Back; a view is named by its id or its text) in turn, following each started activity, and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Android starts the manifest's content providers before the first activity.
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull(intent);
@@ -39,7 +41,7 @@ public class StartApp {
             if (tap.equals("back")) {
                 activity.onBackPressed();
             } else {
-                activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName())).performClick();
+                find(activity.getWindow().getDecorView(), tap).performClick();
             }
             ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -60,6 +62,27 @@ public class StartApp {
         return activity;
     }
 
+    /** The shown view whose id name or text is the given word. */
+    private static View find(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (word.equals(idName(view)) || (view instanceof TextView && word.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? "" : view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return "";
+        }
+    }
+
     private static void print(Activity activity) {
         System.out.println("== screen " + activity.getClass().getSimpleName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
@@ -68,12 +91,9 @@ public class StartApp {
 
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
-        String name = "";
-        try {
-            if (view.getId() != View.NO_ID) name = view.getResources().getResourceEntryName(view.getId());
-        } catch (Resources.NotFoundException ignored) {
-        }
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String name = idName(view);
+        CharSequence words = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        String text = words != null ? " \"" + words + "\"" : "";
         System.out.println(indent + (name.isEmpty() ? "" : "#" + name + " ") + view.getClass().getSimpleName() + text);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
