@@ -1,9 +1,10 @@
 package device.info;
 
 /**
- * Logs to the console and hands every error to the report sender.
+ * Logs to the console and hands every error to the report sender; the level methods come from
+ * ConsoleLogger and end in log.
  */
-public final class CompositeLogger implements Logger {
+public final class CompositeLogger extends ConsoleLogger {
     public final ConsoleLogger console;
     public final ReportSenderContract sender;
 
@@ -16,30 +17,5 @@ public final class CompositeLogger implements Logger {
     public void log(LogLevel level, String message, Result.Error error) {
         console.log(level, message, error);
         sender.sendCrashReport(level, message, error);
-    }
-
-    @Override
-    public void logVerbose(String message, Result.Error error) {
-        log(LogLevel.VERBOSE, message, error);
-    }
-
-    @Override
-    public void logInfo(String message, Result.Error error) {
-        log(LogLevel.INFO, message, error);
-    }
-
-    @Override
-    public void logWarning(String message, Result.Error error) {
-        log(LogLevel.WARNING, message, error);
-    }
-
-    @Override
-    public void logError(String message, Result.Error error) {
-        log(LogLevel.ERROR, message, error);
-    }
-
-    @Override
-    public void logDebug(String message, Result.Error error) {
-        log(LogLevel.DEBUG, message, error);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Writes to the Android log under the tag "Pollfish".
  */
-public final class ConsoleLogger implements Logger {
+public class ConsoleLogger implements Logger {
     @Override
     public void log(LogLevel level, String message, Result.Error error) {
         Throwable thrown = error != null ? error.throwable : null;
