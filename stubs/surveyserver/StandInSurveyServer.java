@@ -1,3 +1,4 @@
+// Stand-in for the survey server (README: "Survey server stand-in"): records requests, never has a survey.
 package surveyserver;
 
 import com.sun.net.httpserver.HttpServer;
