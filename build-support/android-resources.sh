@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AndroidX AARs into the class path and generates R with Debian's aapt,
-# then points Robolectric at the packaged resources (PLAN.md section 3).
+# then points Robolectric at the packaged resources.
 # Run by exec-maven-plugin in generate-sources, after copy-dependencies has put the AARs in target/aars.
 set -euo pipefail
 cd "$(dirname "$0")/.."

@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing library: answers unpaid (PLAN.md section 4).
+// Stand-in for the Play Billing library: answers unpaid.
 package com.android.billingclient.api;
 
 import org.json.JSONException;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica core's billing logger (PLAN.md section 4).
+// Stand-in for the AppMetrica core's billing logger.
 package com.yandex.metrica.logging;
 
 /** The log level the library reads. */

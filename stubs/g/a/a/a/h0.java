@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing library (renamed classes): answers unpaid (PLAN.md section 4).
+// Stand-in for the Play Billing library (renamed classes): answers unpaid.
 package g.a.a.a;
 
 import com.android.billingclient.api.Purchase;

@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing library (renamed classes): answers unpaid (PLAN.md section 4).
+// Stand-in for the Play Billing library (renamed classes): answers unpaid.
 package g.a.a.a;
 
 /** Billing results: OK 0, BILLING_UNAVAILABLE 3, DEVELOPER_ERROR 5, SERVICE_DISCONNECTED -1, FEATURE_NOT_SUPPORTED -2, SERVICE_TIMEOUT -3. */

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica core type handed to the billing library (PLAN.md section 4).
+// Stand-in for the AppMetrica core type handed to the billing library.
 package com.yandex.metrica.impl.core;
 
 import com.yandex.metrica.billing.ProductInfo;

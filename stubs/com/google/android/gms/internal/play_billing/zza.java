@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing library: answers unpaid (PLAN.md section 4).
+// Stand-in for the Play Billing library: answers unpaid.
 package com.google.android.gms.internal.play_billing;
 
 import android.os.Bundle;
