@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 
 import kotlin.Unit;
 
@@ -17,19 +16,6 @@ public final class ContextLocalStorage implements LocalStorage {
 
     public ContextLocalStorage(Context context) {
         this.dir = new File(context.getCacheDir(), "pollfish");
-    }
-
-    @Override
-    public Result<byte[]> read(String name) {
-        File file = new File(dir, name);
-        if (!file.exists()) {
-            return new Result.Error.NotFound(name);
-        }
-        try {
-            return new Result.Success<>(Files.readAllBytes(file.toPath()));
-        } catch (Exception e) {
-            return new Result.Error.Unexpected(e);
-        }
     }
 
     @Override

@@ -2,6 +2,8 @@ package device.info;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+
 public final class LocalDataSource {
     public final LocalStorage store;
 
@@ -9,8 +11,8 @@ public final class LocalDataSource {
         this.store = store;
     }
 
-    public Result<byte[]> load(ResourceRequest request) {
-        return store.read(request.fileName);
+    public Result<Unit> load(ResourceRequest request) {
+        return store.fetch(request.fileName);
     }
 
     public Result<Uri> store(ResourceRequest request, byte[] data) {

@@ -8,8 +8,6 @@ import kotlin.Unit;
  * The SDK's file cache; names start with "/".
  */
 public interface LocalStorage {
-    Result<byte[]> read(String name);
-
     Result<Uri> write(String name, byte[] data);
 
     /** Success when the file is there, NotFound when not. */

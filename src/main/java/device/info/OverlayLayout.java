@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import pollfish.config.IndicatorPosition;
+import sdk.common.util.ext.Extensions;
 
 /**
  * The survey indicator: placed on the activity's screen at the configured position; a tap asks
@@ -15,7 +16,7 @@ public final class OverlayLayout extends FrameLayout {
     public OverlayLayout(Context context, final SdkSession session, PollfishEventSource eventSource, IndicatorConfiguration indicator) {
         super(context);
         IndicatorPosition position = indicator.position;
-        int side = position.name().endsWith("LEFT") ? Gravity.LEFT : Gravity.RIGHT;
+        int side = Extensions.mapConfig(position) == Alignment.LEFT ? Gravity.LEFT : Gravity.RIGHT;
         int height = position.name().startsWith("TOP") ? Gravity.TOP : position.name().startsWith("BOTTOM") ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
         int padding = ViewUtils.dpToPx(this, indicator.padding);
         setPadding(padding, padding, padding, padding);

@@ -1,7 +1,6 @@
 package device.info;
 
 import android.content.Context;
-import android.view.View;
 
 /**
  * The survey panel of the overlay activity.
@@ -13,11 +12,6 @@ public final class OverlayView extends WidgetView {
     public OverlayView(Context context) {
         super(context);
         addView(webView);
-    }
-
-    public void show() {
-        setVisibility(View.VISIBLE);
-        new LoadSurveyAction(this).invoke();
     }
 
     public void setListener(OverlayActivityListener listener) {

@@ -18,7 +18,6 @@ public final class SurveyView extends WidgetView {
     }
 
     public static void open(SurveyView view) {
-        view.setVisibility(View.VISIBLE);
-        new LoadSurveyAction(view).invoke();
+        view.show();
     }
 }

@@ -20,6 +20,14 @@ public class WidgetView extends FrameLayout {
         return webView;
     }
 
+    /**
+     * Shows the view with the cached survey page.
+     */
+    public void show() {
+        setVisibility(VISIBLE);
+        new LoadSurveyAction(this).invoke();
+    }
+
     public void refresh() {
         webView.reload();
     }
