@@ -10,6 +10,8 @@ import java.util.regex.Pattern;
  * A store period such as "P1W": a number of days, weeks, months or years.
  */
 public class Period {
+    private static final Pattern PERIOD = Pattern.compile("P(\\d+)([DWMY])");
+
     public enum TimeUnit {
         DAY, WEEK, MONTH, YEAR
     }
@@ -28,7 +30,7 @@ public class Period {
      */
     @Nullable
     public static Period parse(@NonNull String period) {
-        Matcher matcher = Pattern.compile("P(\\d+)([DWMY])").matcher(period);
+        Matcher matcher = PERIOD.matcher(period);
         if (!matcher.matches()) {
             return null;
         }
