@@ -1281,7 +1281,7 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
                 if (InterstitialAdsManager.fbInterstitial.isAdLoaded()) {
                     InterstitialAdsManager.fbInterstitial.show();
                     // A fresh Facebook interstitial is requested right after show, so the static
-                    // fbInterstitialAd is reloaded for the next caller.
+                    // fbInterstitial is reloaded for the next caller.
                     ads.loadAd();
                 }else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.vungleAdsEnabled) {
                     vungleInterstitialShow();

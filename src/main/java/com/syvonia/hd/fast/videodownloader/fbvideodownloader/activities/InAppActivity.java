@@ -91,7 +91,7 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
         if (AdRemoteConfig.isPoolFish) {
             String apiKey = getString(R.string.pollfish_api_key);
             // An empty Pollfish key throws here and aborts onCreate, so the screen cannot open
-            // while pollfishEnabled is set without a key.
+            // while isPoolFish is set without a key.
             if (apiKey == null || apiKey.length() == 0) {
                 throw new IllegalArgumentException("`API KEY should not be empty`");
             }
@@ -152,7 +152,7 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
         ads = new InterstitialAdsManager(this);
         if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbInterInApp) {
             try {
-                // A Facebook load starts only while the static fbInterstitialAd is null. Any
+                // A Facebook load starts only while the static fbInterstitial is null. Any
                 // exception from the load is swallowed, so the screen still opens.
                 if (InterstitialAdsManager.fbInterstitial == null)
                     ads.loadAd();
@@ -513,8 +513,9 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
             // Determine which radiobutton is checked by the user.
 
             int id = radioGroup.getCheckedRadioButtonId();
-            // Plan mapping: yearly uses skuDetails1, 3 months skuDetails2, 6 months skuDetails3
-            // and one month skuDetails4. If no plan is checked the id is -1 and nothing happens.
+            // Plan mapping: yearly uses scriptsubsDetailsOne, 3 months scriptsubsDetailsTwo,
+            // 6 months scriptsubsDetailsThree and one month scriptinappDetails. If no plan is checked
+            // the id is -1 and nothing happens.
             if (id == R.id.buy_one_yearly) {
                 // The same toast covers both billing not being ready and the plan's details not
                 // being loaded yet, so a later tap can succeed.

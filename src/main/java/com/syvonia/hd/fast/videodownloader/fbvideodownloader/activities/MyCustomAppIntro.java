@@ -241,11 +241,11 @@ public class MyCustomAppIntro extends AppIntro implements SurveyClosedListener, 
             SurveyInfoListener checkPollAvailability = null;
             ErrorListener buttonPressedFromFullscreen = null;
             // An empty Pollfish key string in resources aborts onCreate with an exception, so
-            // initApiKeyEnabled must only be true when the key resource is filled in.
+            // isPoolFish must only be true when the key resource is filled in.
             if (apiKey == null || apiKey.length() == 0) {
                 throw new IllegalArgumentException("`API KEY should not be empty`");
             } else {
-                // Params is positional: order must match the constructor exactly, and swapping two
+                // SurveyParams is positional: order must match the constructor exactly, and swapping two
                 // nulls of different types would still compile but pass values to the wrong slot.
                 Pollfish.initialize(this, new SurveyParams(
                         apiKey,

@@ -164,7 +164,7 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
                 }
             }
 
-            // Native and top banner share one area, so showNativeAds picks exactly one of them.
+            // Native and top banner share one area, so nativePrivacy picks exactly one of them.
             // The other container is hidden.
             if (AdRemoteConfig.nativePrivacy) {
 

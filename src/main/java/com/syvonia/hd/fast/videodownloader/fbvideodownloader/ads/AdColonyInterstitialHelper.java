@@ -65,7 +65,7 @@ public class AdColonyInterstitialHelper {
 
             @Override
             public void onRequestNotFilled(AdColonyZone zone) {
-                // An unfilled request only calls super. No retry is made, and loaded keeps its
+                // An unfilled request only calls super. No retry is made, and isLoaded keeps its
                 // earlier value.
                 super.onRequestNotFilled(zone);
             }
@@ -73,7 +73,7 @@ public class AdColonyInterstitialHelper {
 
         options = new AdColonyAdOptions();
 
-        // Each call builds a new listener and options. Overlapping requests leave interstitial
+        // Each call builds a new listener and options. Overlapping requests leave adColonyInterstitial
         // holding whichever one filled last.
         AdColony.requestInterstitial(context.getString(R.string.colony_zone_id), listener, options);
     }

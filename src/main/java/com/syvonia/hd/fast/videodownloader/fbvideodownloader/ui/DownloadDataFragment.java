@@ -413,7 +413,7 @@ public class DownloadDataFragment extends Fragment {
     /**
      * Builds the downloads list, then shows ads. Only one provider is used per slot: the first
      * enabled branch in each if/else chain wins, and every branch is skipped for premium users.
-     * When nativeAdsEnabled is set, the native container is shown and the banner layout is hidden;
+     * When nativeDownload is set, the native container is shown and the banner layout is hidden;
      * otherwise it is the reverse.
      */
     @Override
