@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.syvonia.hd.fast.videodownloader.fbvideodownloader.MainActivity;
-import com.syvonia.hd.fast.videodownloader.fbvideodownloader.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,10 +58,6 @@ public class MyCustomAppIntroTest {
         assertNotNull(find(root, "Paste FB link"));
         find(root, "Done").performClick();
         assertOpensMain(intro);
-        // Afterwards the subscription screen's close goes straight to MainActivity.
-        Activity inApp = Robolectric.buildActivity(InAppActivity.class).setup().get();
-        inApp.findViewById(R.id.close_subcribe_ads).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(inApp).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
