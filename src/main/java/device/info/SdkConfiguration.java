@@ -31,8 +31,7 @@ public final class SdkConfiguration {
         this.surveyFormat = surveyFormat;
         this.rewardedMode = rewardedMode;
         this.offerwallMode = offerwallMode;
-        // the surveyId argument is ignored
-        this.surveyId = null;
+        this.surveyId = surveyId;
         this.requestUuid = requestUuid;
         this.clickId = clickId;
         this.indicatorSide = indicatorSide;
@@ -68,8 +67,6 @@ public final class SdkConfiguration {
         if (offerwallMode != configuration.offerwallMode) {
             return false;
         }
-        // Because the constructor always stores null here, this comparison always passes between
-        // instances of this class.
         if (!Intrinsics.areEqual(surveyId, configuration.surveyId)) {
             return false;
         }

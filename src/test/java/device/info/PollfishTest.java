@@ -118,6 +118,7 @@ public class PollfishTest {
         assertEquals(1, events());
         String event = server.requests.stream().filter(r -> r.startsWith("/events ")).findFirst().get();
         assertTrue(event.contains("\"level\":\"fatal\"") && event.contains("NullPointerException"));
+        assertTrue(event.matches("(?s).*\"timestamp\":\"\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d[+-]\\d{4}\".*"));
 
         RuntimeException appCrash = new RuntimeException("app");
         handler.uncaughtException(Thread.currentThread(), appCrash);
