@@ -8,4 +8,6 @@ public class AdView extends FrameLayout {
     public AdView(Context context, String placementId, AdSize size) { super(context); }
 
     public void loadAd() {}
+
+    public void destroy() {}
 }

@@ -21,6 +21,8 @@ public class NativeAd {
 
     public void unregisterView() {}
 
+    public void destroy() {}
+
     public void registerViewForInteraction(View view, MediaView media, MediaView icon, List<View> clickable) {}
 
     public String getAdvertiserName() { return null; }

@@ -14,4 +14,6 @@ public class AdView extends FrameLayout {
     public void setAdUnitId(String id) {}
 
     public void loadAd(AdRequest request) {}
+
+    public void destroy() {}
 }

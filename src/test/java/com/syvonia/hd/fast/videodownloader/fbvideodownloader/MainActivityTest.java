@@ -89,4 +89,12 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, shown(main, R.id.adBannerLayout));
         assertEquals(0, ((ViewGroup) main.findViewById(R.id.banner_layout_top)).getChildCount());
     }
+
+    @Test
+    public void withNoVideosFolderYetTheEmptyImageShows() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, shown(main, R.id.empty));
+        assertEquals(View.GONE, shown(main, R.id.recyclerViewDownloadedVideos));
+    }
 }

@@ -332,8 +332,8 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
     private void loadBanner_top(String id) {
         // Instantiate an AdView object.
         adVieww_top = new AdView(getApplicationContext(), id, AdSize.BANNER_HEIGHT_50);
-        // Application context is used for this banner, so it is not tied to the activity. Nothing
-        // here destroys it.
+        // Application context is used for this banner, so it is not tied to the activity.
+        // onDestroy destroys it.
         adContainer_top.addView(adVieww_top);
         // Request an ad.
         adVieww_top.loadAd();
@@ -1007,6 +1007,18 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
         }
         // appUpdateManager is set in onCreate, which always runs before onResume.
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ImmediateUpdateListener(PrivacyActivity.this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The social-network banners are built on the application context, so they are released here.
+        if (adVieww_top != null) {
+            adVieww_top.destroy();
+        }
+        if (adVieww != null) {
+            adVieww.destroy();
+        }
+        super.onDestroy();
     }
 
     //Vungle Classes

@@ -180,18 +180,20 @@ public class DownloadDataFragment extends Fragment {
 
     /**
      * Rebuilds list_Fb_Video from the files in DCIM/"HD FB Videos"; the list is cleared first, so
-     * repeated calls never duplicate entries. Any exception, including a missing or unreadable
-     * folder, is caught here, which leaves the list empty and skips both the adapter setup and the
-     * empty-state branch.
+     * repeated calls never duplicate entries. A missing or unreadable folder counts as an empty
+     * one and shows the empty image. Any exception is caught here, which leaves the list empty and
+     * skips both the adapter setup and the empty-state branch.
      */
     private void GetVideos() {
         try {
             list_Fb_Video.clear();
             File downloadFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) +File.separator+  "HD FB Videos");
             Log.e("Path", "onCreate: " + downloadFolder.getPath());
-            // listFiles() returns null when the folder does not exist or cannot be read; the sort
-            // or the loop then throws and lands in the catch below.
+            // listFiles() returns null when the folder does not exist or cannot be read.
             File[] files = downloadFolder.listFiles();
+            if (files == null) {
+                files = new File[0];
+            }
 
             // Comparator.comparingLong and method references need API 24, so on older devices the
             // files keep the order listFiles() returns, which is not guaranteed to be by date.
@@ -849,6 +851,21 @@ public class DownloadDataFragment extends Fragment {
             ad_motive_container.setVisibility(View.GONE);
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The banners and the native ad made in onCreateView are released with the view.
+        if (adVieww_top != null) {
+            adVieww_top.destroy();
+        }
+        if (bannerAdView_top != null) {
+            bannerAdView_top.destroy();
+        }
+        if (nativeAdFb != null) {
+            nativeAdFb.destroy();
+        }
+        super.onDestroyView();
     }
 
 
