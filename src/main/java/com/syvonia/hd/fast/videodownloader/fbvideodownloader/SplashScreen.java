@@ -104,7 +104,6 @@ import java.util.List;
 
 public class SplashScreen extends AppCompatActivity implements View.OnClickListener, SurveyOpenedListener, SurveyClosedListener {
 
-    private final String TAG = "NativeAdActivity".getClass().getSimpleName();
     public SharedPreferences sharedPref;
     public String accept;
     public com.google.android.gms.ads.AdView bannerAdView, bannerAdView_top;
