@@ -238,8 +238,8 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
     public AdColonyInterstitialHelper adCol_interstitial_ads;
 
     public static int temp_frag = 1;
-    public static int temp_inter_fb = 1;
-    public static int temp_inter_admob = 1;
+    public static int fbInterLoadCount = 1;
+    public static int admobInterLoadCount = 1;
 
     /**
      * This is the medium-rectangle Vungle placement that fills the native slot. Its size must

@@ -23,10 +23,10 @@ public class AdMobInterstitialHelper {
     }
 
     public void loadAd() {
-        // This is the reverse of InterstitialAdsManager: even temp_inter_admob picks admobInterId
+        // This is the reverse of InterstitialAdsManager: even admobInterLoadCount picks admobInterId
         // and odd picks admobInterId2. The counter rises only on success, so a failure retries the
         // same unit.
-        if (SplashScreen.temp_inter_admob % 2 == 0) {
+        if (SplashScreen.admobInterLoadCount % 2 == 0) {
             adUnitId = AdRemoteConfig.admobInterId;
         } else {
             adUnitId = AdRemoteConfig.admobInterId2;
@@ -37,7 +37,7 @@ public class AdMobInterstitialHelper {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 admobInterstitialAd = interstitialAd;
-                SplashScreen.temp_inter_admob += 1;
+                SplashScreen.admobInterLoadCount += 1;
             }
 
             @Override

@@ -21,9 +21,9 @@ public class InterstitialAdsManager {
     }
 
     public void loadAd() {
-        // temp_inter_fb picks the placement, even for fbInterId2 and odd for fbInterId. It rises
+        // fbInterLoadCount picks the placement, even for fbInterId2 and odd for fbInterId. It rises
         // only on a successful load, so 0 picks fbInterId2, and after one load 1 picks fbInterId.
-        if (SplashScreen.temp_inter_fb % 2 == 0) {
+        if (SplashScreen.fbInterLoadCount % 2 == 0) {
             placementId = AdRemoteConfig.fbInterId2;
         } else {
             placementId = AdRemoteConfig.fbInterId;
@@ -53,7 +53,7 @@ public class InterstitialAdsManager {
             @Override
             public void onAdLoaded(com.facebook.ads.Ad ad) {
                 loadedAd = ad;
-                SplashScreen.temp_inter_fb += 1;
+                SplashScreen.fbInterLoadCount += 1;
             }
 
             @Override

@@ -23,15 +23,15 @@ public class InterstitialHelpersTest {
         AdMobInterstitialHelper admob = new AdMobInterstitialHelper(RuntimeEnvironment.getApplication());
         InterstitialAdsManager fb = new InterstitialAdsManager(RuntimeEnvironment.getApplication());
 
-        SplashScreen.temp_inter_admob = 0;
-        SplashScreen.temp_inter_fb = 0;
+        SplashScreen.admobInterLoadCount = 0;
+        SplashScreen.fbInterLoadCount = 0;
         admob.loadAd();
         fb.loadAd();
         assertEquals("admob-1", admob.adUnitId);
         assertEquals("fb-2", fb.placementId);
 
-        SplashScreen.temp_inter_admob = 1;
-        SplashScreen.temp_inter_fb = 1;
+        SplashScreen.admobInterLoadCount = 1;
+        SplashScreen.fbInterLoadCount = 1;
         admob.loadAd();
         fb.loadAd();
         assertEquals("admob-2", admob.adUnitId);
