@@ -1,6 +1,5 @@
 package com.syvonia.hd.fast.videodownloader.fbvideodownloader;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -846,7 +845,7 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
     private void populateAdmob(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView nativeAdView) {
         Log.d("MyKeyADs", "Populate Native Admob SplashActivity");
         // Set the media view.
-        nativeAdView.setMediaView((com.google.android.gms.ads.nativead.MediaView) nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
@@ -1171,12 +1170,12 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
     public void nativeAd_AppLovin(){
         RelativeLayout r=findViewById(R.id.native_layout_app_lovin);
 
-        MaxAdView adView = new MaxAdView(getString(R.string.ad_applovin_native), (Activity) this);
+        MaxAdView adView = new MaxAdView(getString(R.string.ad_applovin_native), this);
 
 
         // The native slot is fixed at 300x250 dp and converted to pixels for the layout params.
-        int widthPx = AppLovinSdkUtils.dpToPx((Context) this, 300);
-        int heightPx = AppLovinSdkUtils.dpToPx((Context) this, 250);
+        int widthPx = AppLovinSdkUtils.dpToPx(this, 300);
+        int heightPx = AppLovinSdkUtils.dpToPx(this, 250);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(widthPx, heightPx));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -1192,13 +1191,13 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
     public void bannerAd_AppLovin_bottom() {
         RelativeLayout r=findViewById(R.id.banner_Layout_appLovin_bottom);
 
-        MaxAdView adView = new MaxAdView(getString(R.string.ad_applovin_banner), (Activity) this);
+        MaxAdView adView = new MaxAdView(getString(R.string.ad_applovin_banner), this);
 
 
         // The adaptive banner height comes from MAX in dp and is converted to pixels. The extra
         // parameter below asks MAX to serve the adaptive size that matches this height.
         int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight();
-        int heightPx = AppLovinSdkUtils.dpToPx((Context) this, heightDp);
+        int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
         adView.setExtraParameter("adaptive_banner", "true");
@@ -1216,10 +1215,10 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
     public void bannerAd_AppLovin_top() {
         RelativeLayout r=findViewById(R.id.banner_Layout_appLovin_top);
 
-        MaxAdView adView = new MaxAdView(getString(R.string.ad_applovin_banner), (Activity) this);
+        MaxAdView adView = new MaxAdView(getString(R.string.ad_applovin_banner), this);
 
         int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight();
-        int heightPx = AppLovinSdkUtils.dpToPx((Context) this, heightDp);
+        int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
         adView.setExtraParameter("adaptive_banner", "true");

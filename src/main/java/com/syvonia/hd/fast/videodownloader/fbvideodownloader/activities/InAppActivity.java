@@ -178,7 +178,7 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
         getSupportActionBar().hide();
 
 
-        sliderView = (SliderView) findViewById(R.id.imageSlider);
+        sliderView = findViewById(R.id.imageSlider);
 
         // The adapter must exist before renewItemswithoutAds runs below, because that method hands
         // the items to it.

@@ -344,7 +344,7 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
         ChartboostBanner cacheBanner;
         ChartboostBannerListener cacheListener;
 
-        cacheBanner = (ChartboostBanner) findViewById(R.id.banner_chart_boost_top);
+        cacheBanner = findViewById(R.id.banner_chart_boost_top);
         // The banner view comes from the layout and is cached before the listener is set.
         // Callbacks fired during caching therefore reach no listener.
         cacheBanner.cache();
@@ -375,7 +375,7 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
         ChartboostBanner cacheBanner;
         ChartboostBannerListener cacheListener;
 
-        cacheBanner = (ChartboostBanner) findViewById(R.id.banner_chart_boost_bottom);
+        cacheBanner = findViewById(R.id.banner_chart_boost_bottom);
         cacheBanner.cache();
 
         cacheListener = new ChartboostBannerListener() {
@@ -698,7 +698,7 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
     };
 
     public void unityBannerAds() {
-        LinearLayout banner = (LinearLayout) this.findViewById(R.id.banner_unity_top);
+        LinearLayout banner = this.findViewById(R.id.banner_unity_top);
         // The top and bottom Unity banners use the same placement name with a fixed 320x50 size.
         // Loading starts before the view is attached.
         BannerView bottomBanner = new BannerView(this, "Banner_Android", new UnityBannerSize(320, 50));
@@ -707,7 +707,7 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     public void unityBannerAds_bottom() {
-        LinearLayout banner = (LinearLayout) this.findViewById(R.id.banner_unity_bottom);
+        LinearLayout banner = this.findViewById(R.id.banner_unity_bottom);
         BannerView bottomBanner = new BannerView(this, "Banner_Android", new UnityBannerSize(320, 50));
         bottomBanner.load();
         banner.addView(bottomBanner);
