@@ -216,7 +216,7 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
     public f_2 mfirebaseRemoteConfig;
     public ImageView getStarted;
     public LinearLayout adContainer, adContainer_top;
-    public AdView adVieww, adVieww_top;
+    public AdView fbBannerView, fbBannerView_top;
     public static String APP_ID = "YOUR_ADCOLONY_APP_ID";
     public static String BANNER_ZONE_ID = "YOUR_ADCOLONY_BANNER_ZONE_ID";
     public static String INTERSTITIAL_ZONE_ID = "YOUR_ADCOLONY_INTERSTITIAL_ZONE_ID";
@@ -939,16 +939,16 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
 
     private void loadBanner_top(String adUnitId) {
         // Create a banner ad. The ad size and ad unit ID must be set before calling loadAd.
-        adVieww_top = new AdView(this.getApplicationContext(), adUnitId, AdSize.BANNER_HEIGHT_50);
-        adContainer_top.addView(adVieww_top);
-        adVieww_top.loadAd();
+        fbBannerView_top = new AdView(this.getApplicationContext(), adUnitId, AdSize.BANNER_HEIGHT_50);
+        adContainer_top.addView(fbBannerView_top);
+        fbBannerView_top.loadAd();
     }
 
     private void loadBanner(String adUnitId) {
         // Create a banner ad. The ad size and ad unit ID must be set before calling loadAd.
-        adVieww = new AdView(this.getApplicationContext(), adUnitId, AdSize.BANNER_HEIGHT_50);
-        adContainer.addView(adVieww);
-        adVieww.loadAd();
+        fbBannerView = new AdView(this.getApplicationContext(), adUnitId, AdSize.BANNER_HEIGHT_50);
+        adContainer.addView(fbBannerView);
+        fbBannerView.loadAd();
     }
 
     private void loadBannerAdmob_top(String adUnitId) {

@@ -107,8 +107,8 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
     public RelativeLayout banner_layout_top;
     public RelativeLayout banner_layout;
     public FrameLayout banner_vungle;
-    public AdView adVieww_top;
-    public AdView adVieww;
+    public AdView fbBannerView_top;
+    public AdView fbBannerView;
     public LinearLayout adContainer_top;
     public LinearLayout adContainer;
     public g.e.b.h.a.g.a manager;
@@ -455,9 +455,9 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
      * Uses the application context, so the banner view holds no reference to this activity.
      */
     private void loadBanner(String BannerID) {
-        adVieww = new AdView(getApplicationContext(), BannerID, AdSize.BANNER_HEIGHT_50);
-        adContainer.addView(adVieww);
-        adVieww.loadAd();
+        fbBannerView = new AdView(getApplicationContext(), BannerID, AdSize.BANNER_HEIGHT_50);
+        adContainer.addView(fbBannerView);
+        fbBannerView.loadAd();
     }
 
     /**
@@ -603,9 +603,9 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
     }
 
     private void loadBanner_top(String BannerID) {
-        adVieww_top = new AdView(getApplicationContext(), BannerID, AdSize.BANNER_HEIGHT_50);
-        adContainer_top.addView(adVieww_top);
-        adVieww_top.loadAd();
+        fbBannerView_top = new AdView(getApplicationContext(), BannerID, AdSize.BANNER_HEIGHT_50);
+        adContainer_top.addView(fbBannerView_top);
+        fbBannerView_top.loadAd();
     }
 
     /**

@@ -91,7 +91,7 @@ import java.util.List;
  * waterfall of ad networks.
  */
 public class PrivacyActivity extends AppCompatActivity implements View.OnClickListener, SurveyOpenedListener, SurveyClosedListener {
-    public AdView adVieww;
+    public AdView fbBannerView;
     public LinearLayout adContainer;
     public RelativeLayout banner_layout;
     public FrameLayout banner_vungle;
@@ -101,7 +101,7 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
     public RelativeLayout adViewLayout;
     public FrameLayout adLayoutAdmob;
     public com.google.android.gms.ads.AdView bannerAdView;
-    public AdView adVieww_top;
+    public AdView fbBannerView_top;
     public LinearLayout adContainer_top;
     public RelativeLayout banner_layout_top;
     public FrameLayout banner_vungle_top;
@@ -331,12 +331,12 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
     //fb top
     private void loadBanner_top(String id) {
         // Instantiate an AdView object.
-        adVieww_top = new AdView(getApplicationContext(), id, AdSize.BANNER_HEIGHT_50);
+        fbBannerView_top = new AdView(getApplicationContext(), id, AdSize.BANNER_HEIGHT_50);
         // Application context is used for this banner, so it is not tied to the activity.
         // onDestroy destroys it.
-        adContainer_top.addView(adVieww_top);
+        adContainer_top.addView(fbBannerView_top);
         // Request an ad.
-        adVieww_top.loadAd();
+        fbBannerView_top.loadAd();
     }
 
     // Chartboost banner module top
@@ -624,10 +624,10 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
 
     private void loadBanner(String id) {
         // Instantiate an AdView object.
-        adVieww = new AdView(getApplicationContext(), id, AdSize.BANNER_HEIGHT_50);
+        fbBannerView = new AdView(getApplicationContext(), id, AdSize.BANNER_HEIGHT_50);
         // adContainer must be assigned by onCreate's bottom-slot branch before this is called.
-        adContainer.addView(adVieww);
-        adVieww.loadAd();
+        adContainer.addView(fbBannerView);
+        fbBannerView.loadAd();
     }
 
     private void loadBannerAdmob(String id) {
@@ -1012,11 +1012,11 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         // The social-network banners are built on the application context, so they are released here.
-        if (adVieww_top != null) {
-            adVieww_top.destroy();
+        if (fbBannerView_top != null) {
+            fbBannerView_top.destroy();
         }
-        if (adVieww != null) {
-            adVieww.destroy();
+        if (fbBannerView != null) {
+            fbBannerView.destroy();
         }
         super.onDestroy();
     }

@@ -84,7 +84,7 @@ public class DownloadDataFragment extends Fragment {
     public FrameLayout native_admob;
     public RecyclerView recyclerView;
     public LinearLayout adContainer_top;
-    public AdView adVieww_top;
+    public AdView fbBannerView_top;
     public NativeAd nativeAdFb;
     public RelativeLayout banner_layout_top;
     public com.google.android.gms.ads.AdView bannerAdView_top;
@@ -701,9 +701,9 @@ public class DownloadDataFragment extends Fragment {
                 Banners.loadBanner(AdRemoteConfig.vungleBannerId, bannerAdConfig, vungleLoadAdCallbackBanner_top);
             } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.fbAdsEnabled && AdRemoteConfig.fbBannerDownload) {
 
-                adVieww_top = new AdView(getActivity(), AdRemoteConfig.fbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-                adContainer_top.addView(adVieww_top);
-                adVieww_top.loadAd();
+                fbBannerView_top = new AdView(getActivity(), AdRemoteConfig.fbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                adContainer_top.addView(fbBannerView_top);
+                fbBannerView_top.loadAd();
 
             } else if (!PurchaseManager.scripthasActivePurchase && AdRemoteConfig.applovinAdsEnabled && AdRemoteConfig.applovinBannerDownload) {
                 try {
@@ -856,8 +856,8 @@ public class DownloadDataFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // The banners and the native ad made in onCreateView are released with the view.
-        if (adVieww_top != null) {
-            adVieww_top.destroy();
+        if (fbBannerView_top != null) {
+            fbBannerView_top.destroy();
         }
         if (bannerAdView_top != null) {
             bannerAdView_top.destroy();
