@@ -730,7 +730,7 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
     private void loadInterstitialVungle() {
         Vungle.loadAd(AdRemoteConfig.vungleInterId, new LoadAdCallback() {
             @Override
-            public void onAdLoad(String placementReferenceId1) {
+            public void onAdLoad(String placementReferenceId) {
             }
 
             @Override
@@ -759,7 +759,7 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
                 }
 
                 @Override
-                public void onAdEnd(String placementReferenceId, boolean b, boolean b1) {
+                public void onAdEnd(String placementReferenceId, boolean completed, boolean isCTAClicked) {
 
                 }
 

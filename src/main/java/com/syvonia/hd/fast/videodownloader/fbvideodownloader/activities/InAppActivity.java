@@ -338,7 +338,7 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
                 }
 
                 @Override
-                public void onError(@NonNull String s, VungleException throwable) {
+                public void onError(@NonNull String id, VungleException throwable) {
 
                 }
             });

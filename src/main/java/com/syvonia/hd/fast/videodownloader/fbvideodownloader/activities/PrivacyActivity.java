@@ -1065,7 +1065,7 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         @Override
-        public void onAdViewed(String s) {
+        public void onAdViewed(String id) {
 
         }
     };

@@ -172,7 +172,7 @@ public class DownloadDataFragment extends Fragment {
         }
 
         @Override
-        public void creativeId(String arg0) {
+        public void creativeId(String creativeId) {
             // Receives the ad creative's ID
         }
 
