@@ -850,19 +850,19 @@ public class ExitActivity extends AppCompatActivity implements RatingBar.OnRatin
                         return;
                     }
                     Log.e("Fb Native Ads", "loaded");
-                    NativeAdLayout nativa = findViewById(R.id.nativeAdFb);
-                    nativa.setVisibility(View.VISIBLE);
+                    NativeAdLayout nativeAdLayout = findViewById(R.id.nativeAdFb);
+                    nativeAdLayout.setVisibility(View.VISIBLE);
                     LayoutInflater inflater = LayoutInflater.from(ExitActivity.this);
                     // Inflated with the layout as parent but not attached, so the layout params
                     // from the XML are resolved; the card is then added explicitly with full width
                     // and wrapped height.
-                    CardView adView = (CardView) inflater.inflate(R.layout.layout_fb, nativa, false);
-                    nativa.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    CardView adView = (CardView) inflater.inflate(R.layout.layout_fb, nativeAdLayout, false);
+                    nativeAdLayout.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
                     // The options view is tied to the same NativeAd and layout that
                     // registerViewForInteraction uses below; it must be built for nativeAdFb, not
                     // a fresh ad.
-                    AdOptionsView adOptionsView = new AdOptionsView(ExitActivity.this, nativeAdFb, nativa);
+                    AdOptionsView adOptionsView = new AdOptionsView(ExitActivity.this, nativeAdFb, nativeAdLayout);
                     nativeAdViewFB(nativeAdFb, adView, adChoicesContainer, adOptionsView);
                 } catch (Exception e) {
                     Log.d("Exception Fb Native Ads", e.toString());
