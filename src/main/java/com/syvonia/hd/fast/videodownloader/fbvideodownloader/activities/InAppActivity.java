@@ -56,7 +56,7 @@ import java.util.List;
 public class InAppActivity extends AppCompatActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, SurveyClosedListener, SurveyOpenedListener {
     public Intent intent;
     public SharedPreferences sharedPreferences;
-    public ImageView likeAds;
+    public ImageView closeButton;
     public RadioGroup radioGroup;
     public Button subscribe;
     public LinearLayout adContainer;
@@ -206,7 +206,7 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
         renewItemswithoutAds(null);
 
 
-        likeAds = findViewById(R.id.close_subcribe_ads);
+        closeButton = findViewById(R.id.close_subcribe_ads);
         radioGroup = findViewById(R.id.radiogroup);
         radioGroup.setOnCheckedChangeListener(this);
         subscribe = findViewById(R.id.button_subcribe);
@@ -220,7 +220,7 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
         sharedPreferences = getSharedPreferences("intro", MODE_PRIVATE);
 
         //click listeners on items
-        likeAds.setOnClickListener(this);
+        closeButton.setOnClickListener(this);
     }
 
     @Override
@@ -362,25 +362,25 @@ public class InAppActivity extends AppCompatActivity implements View.OnClickList
 
     // Highlights the checked plan and clears the others.
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Any checked id other than these four leaves all backgrounds as they were.
-        if (i == R.id.buy_one_yearly) {
-            radioGroup.findViewById(i).setBackground(ContextCompat.getDrawable(InAppActivity.this, R.drawable.in_app_selected_bg));
+        if (checkedId == R.id.buy_one_yearly) {
+            radioGroup.findViewById(checkedId).setBackground(ContextCompat.getDrawable(InAppActivity.this, R.drawable.in_app_selected_bg));
             radioGroup.findViewById(R.id.buy_3month).setBackground(null);
             radioGroup.findViewById(R.id.buy_6months).setBackground(null);
             radioGroup.findViewById(R.id.buy_onemonth).setBackground(null);
-        } else if (i == R.id.buy_3month) {
-            radioGroup.findViewById(i).setBackground(ContextCompat.getDrawable(InAppActivity.this, R.drawable.in_app_selected_bg));
+        } else if (checkedId == R.id.buy_3month) {
+            radioGroup.findViewById(checkedId).setBackground(ContextCompat.getDrawable(InAppActivity.this, R.drawable.in_app_selected_bg));
             radioGroup.findViewById(R.id.buy_one_yearly).setBackground(null);
             radioGroup.findViewById(R.id.buy_6months).setBackground(null);
             radioGroup.findViewById(R.id.buy_onemonth).setBackground(null);
-        } else if (i == R.id.buy_6months) {
-            radioGroup.findViewById(i).setBackground(ContextCompat.getDrawable(InAppActivity.this, R.drawable.in_app_selected_bg));
+        } else if (checkedId == R.id.buy_6months) {
+            radioGroup.findViewById(checkedId).setBackground(ContextCompat.getDrawable(InAppActivity.this, R.drawable.in_app_selected_bg));
             radioGroup.findViewById(R.id.buy_3month).setBackground(null);
             radioGroup.findViewById(R.id.buy_one_yearly).setBackground(null);
             radioGroup.findViewById(R.id.buy_onemonth).setBackground(null);
-        } else if (i == R.id.buy_onemonth) {
-            radioGroup.findViewById(i).setBackground(ContextCompat.getDrawable(InAppActivity.this, R.drawable.in_app_selected_bg));
+        } else if (checkedId == R.id.buy_onemonth) {
+            radioGroup.findViewById(checkedId).setBackground(ContextCompat.getDrawable(InAppActivity.this, R.drawable.in_app_selected_bg));
             radioGroup.findViewById(R.id.buy_3month).setBackground(null);
             radioGroup.findViewById(R.id.buy_6months).setBackground(null);
             radioGroup.findViewById(R.id.buy_one_yearly).setBackground(null);

@@ -65,7 +65,7 @@ public class InAppActivityTest {
     }
 
     private String close() {
-        inApp.likeAds.performClick();
+        inApp.closeButton.performClick();
         return shadowOf(inApp).getNextStartedActivity().getComponent().getClassName();
     }
 
