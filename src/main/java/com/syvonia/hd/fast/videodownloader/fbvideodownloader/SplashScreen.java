@@ -509,10 +509,10 @@ public class SplashScreen extends AppCompatActivity implements View.OnClickListe
             }
         }, 2500);
 
-        Handler handler2 = new Handler(Looper.getMainLooper());
+        Handler startButtonHandler = new Handler(Looper.getMainLooper());
         // The start button stays hidden for 7.2 s, which is longer than the 2.5 s ad setup. This
         // gives the ad requests time to fill before the user can leave the screen.
-        handler2.postDelayed(new Runnable() {
+        startButtonHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ProgressBar bar = SplashScreen.this.findViewById(R.id.progressBar_com);
