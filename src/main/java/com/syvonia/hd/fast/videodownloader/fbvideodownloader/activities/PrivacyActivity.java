@@ -701,9 +701,9 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
         LinearLayout banner = this.findViewById(R.id.banner_unity_top);
         // The top and bottom Unity banners use the same placement name with a fixed 320x50 size.
         // Loading starts before the view is attached.
-        BannerView bottomBanner = new BannerView(this, "Banner_Android", new UnityBannerSize(320, 50));
-        bottomBanner.load();
-        banner.addView(bottomBanner);
+        BannerView topBanner = new BannerView(this, "Banner_Android", new UnityBannerSize(320, 50));
+        topBanner.load();
+        banner.addView(topBanner);
     }
 
     public void unityBannerAds_bottom() {
