@@ -197,7 +197,7 @@ public class DownloadDataFragment extends Fragment {
 
             // Comparator.comparingLong and method references need API 24, so on older devices the
             // files keep the order listFiles() returns, which is not guaranteed to be by date.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Newest first: reversed() turns the ascending lastModified order into descending,
                 // so a file modified at 2000 ms comes before one at 1000 ms.
                 Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
