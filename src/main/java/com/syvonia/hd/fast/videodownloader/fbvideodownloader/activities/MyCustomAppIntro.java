@@ -224,22 +224,22 @@ public class MyCustomAppIntro extends AppIntro implements SurveyClosedListener, 
             IndicatorPosition position = IndicatorPosition.MIDDLE_RIGHT;
             Integer offSetX = 8;
             String offSetY = null;
-            SurveyReceivedListener quantity = null;
+            SurveyReceivedListener surveyReceivedListener = null;
             String requestUUID = null;
             Boolean releaseMode = true;
-            ViewGroup userId = null;
+            ViewGroup containerView = null;
             Integer indent = -1;
             boolean rewardMode = false;
             boolean pollfishOnly = false;
-            SurveyOptions language = null;
-            SurveyFilter customParams = null;
-            Platform customParamsString = null;
-            CompleteListener sessionId = null;
-            DismissListener requesterKey = null;
-            SurveyOpenedListener keyCode = null;
-            SurveyClosedListener skipRulesMet = null;
-            SurveyInfoListener checkPollAvailability = null;
-            ErrorListener buttonPressedFromFullscreen = null;
+            SurveyOptions surveyOptions = null;
+            SurveyFilter surveyFilter = null;
+            Platform platform = null;
+            CompleteListener completeListener = null;
+            DismissListener dismissListener = null;
+            SurveyOpenedListener openedListener = null;
+            SurveyClosedListener closedListener = null;
+            SurveyInfoListener surveyInfoListener = null;
+            ErrorListener errorListener = null;
             // An empty Pollfish key string in resources aborts onCreate with an exception, so
             // isPoolFish must only be true when the key resource is filled in.
             if (apiKey == null || apiKey.length() == 0) {
@@ -253,22 +253,22 @@ public class MyCustomAppIntro extends AppIntro implements SurveyClosedListener, 
                         offSetX,
                         offSetY,
                         requestUUID,
-                        userId,
+                        containerView,
                         releaseMode,
-                        language,
+                        surveyOptions,
                         indent,
                         rewardMode,
                         pollfishOnly,
-                        customParams,
+                        surveyFilter,
                         null,
-                        customParamsString,
-                        sessionId,
-                        requesterKey,
-                        keyCode,
-                        skipRulesMet,
-                        checkPollAvailability,
-                        quantity,
-                        buttonPressedFromFullscreen,
+                        platform,
+                        completeListener,
+                        dismissListener,
+                        openedListener,
+                        closedListener,
+                        surveyInfoListener,
+                        surveyReceivedListener,
+                        errorListener,
                         null
                 ));
             }
@@ -469,22 +469,22 @@ public class MyCustomAppIntro extends AppIntro implements SurveyClosedListener, 
             IndicatorPosition position = IndicatorPosition.MIDDLE_RIGHT;
             Integer offSetX = 8;
             String offSetY = null;
-            SurveyReceivedListener quantity = null;
+            SurveyReceivedListener surveyReceivedListener = null;
             String requestUUID = null;
             Boolean releaseMode = true;
-            ViewGroup userId = null;
+            ViewGroup containerView = null;
             Integer indent = -1;
             boolean rewardMode = false;
             boolean pollfishOnly = false;
-            SurveyOptions language = null;
-            SurveyFilter customParams = null;
-            Platform customParamsString = null;
-            CompleteListener sessionId = null;
-            DismissListener requesterKey = null;
-            SurveyOpenedListener keyCode = null;
-            SurveyClosedListener skipRulesMet = null;
-            SurveyInfoListener checkPollAvailability = null;
-            ErrorListener buttonPressedFromFullscreen = null;
+            SurveyOptions surveyOptions = null;
+            SurveyFilter surveyFilter = null;
+            Platform platform = null;
+            CompleteListener completeListener = null;
+            DismissListener dismissListener = null;
+            SurveyOpenedListener openedListener = null;
+            SurveyClosedListener closedListener = null;
+            SurveyInfoListener surveyInfoListener = null;
+            ErrorListener errorListener = null;
             if (apiKey == null || apiKey.length() == 0) {
                 throw new IllegalArgumentException("`API KEY should not be empty`");
             } else {
@@ -494,22 +494,22 @@ public class MyCustomAppIntro extends AppIntro implements SurveyClosedListener, 
                         offSetX,
                         offSetY,
                         requestUUID,
-                        userId,
+                        containerView,
                         releaseMode,
-                        language,
+                        surveyOptions,
                         indent,
                         rewardMode,
                         pollfishOnly,
-                        customParams,
+                        surveyFilter,
                         null,
-                        customParamsString,
-                        sessionId,
-                        requesterKey,
-                        keyCode,
-                        skipRulesMet,
-                        checkPollAvailability,
-                        quantity,
-                        buttonPressedFromFullscreen,
+                        platform,
+                        completeListener,
+                        dismissListener,
+                        openedListener,
+                        closedListener,
+                        surveyInfoListener,
+                        surveyReceivedListener,
+                        errorListener,
                         null
                 ));
             }
