@@ -417,11 +417,11 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
             // The config passed to getBanner repeats the size and mute settings used for loading.
             // If they differ from the loaded ad, getBanner may return null, and then nothing is
             // shown.
-            BannerAdConfig vungleAdConfig1 = new BannerAdConfig();
-            vungleAdConfig1.setAdSize(AdConfig.AdSize.BANNER);
-            vungleAdConfig1.setMuted(true);
+            BannerAdConfig vungleAdConfig = new BannerAdConfig();
+            vungleAdConfig.setAdSize(AdConfig.AdSize.BANNER);
+            vungleAdConfig.setMuted(true);
 
-            VungleBanner vungleBanner = Banners.getBanner(AdRemoteConfig.vungleBannerId, vungleAdConfig1, vunglePlayAdCallback);
+            VungleBanner vungleBanner = Banners.getBanner(AdRemoteConfig.vungleBannerId, vungleAdConfig, vunglePlayAdCallback);
             // Old content is cleared first, so repeated loads never stack banners.
             banner_vungle_top.removeAllViews();
             if (vungleBanner != null) {
@@ -680,11 +680,11 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
         public void onAdLoad(String id) {
             banner_vungle.setVisibility(View.VISIBLE);
             Log.d("VungleNative", "Loaded");
-            BannerAdConfig vungleAdConfig1 = new BannerAdConfig();
-            vungleAdConfig1.setAdSize(AdConfig.AdSize.BANNER);
-            vungleAdConfig1.setMuted(true);
+            BannerAdConfig vungleAdConfig = new BannerAdConfig();
+            vungleAdConfig.setAdSize(AdConfig.AdSize.BANNER);
+            vungleAdConfig.setMuted(true);
 
-            VungleBanner vungleBanner = Banners.getBanner(AdRemoteConfig.vungleBannerId, vungleAdConfig1, vunglePlayAdCallback);
+            VungleBanner vungleBanner = Banners.getBanner(AdRemoteConfig.vungleBannerId, vungleAdConfig, vunglePlayAdCallback);
             banner_vungle.removeAllViews();
             if (vungleBanner != null) {
                 banner_vungle.addView(vungleBanner);
@@ -1077,11 +1077,11 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
             Log.d("VungleNative", "Loaded");
             // The MREC size must match loadVungleNative, or getBanner may return null and the slot
             // stays empty.
-            BannerAdConfig vungleAdConfig1 = new BannerAdConfig();
-            vungleAdConfig1.setAdSize(AdConfig.AdSize.VUNGLE_MREC);
-            vungleAdConfig1.setMuted(true);
+            BannerAdConfig vungleAdConfig = new BannerAdConfig();
+            vungleAdConfig.setAdSize(AdConfig.AdSize.VUNGLE_MREC);
+            vungleAdConfig.setMuted(true);
 
-            VungleBanner vungleBanner = Banners.getBanner(AdRemoteConfig.vungleNativeId, vungleAdConfig1, vunglePlayAdCallback);
+            VungleBanner vungleBanner = Banners.getBanner(AdRemoteConfig.vungleNativeId, vungleAdConfig, vunglePlayAdCallback);
             native_vungle.removeAllViews();
             if (vungleBanner != null) {
                 native_vungle.addView(vungleBanner);
