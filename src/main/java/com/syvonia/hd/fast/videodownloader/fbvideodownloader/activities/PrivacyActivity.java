@@ -879,16 +879,16 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
 
 
     //Load Adslayout Fb
-    public static void nativeAdViewFB(NativeAd nativeAd, CardView adView, LinearLayout nativeAdContainer, AdOptionsView adChoicesView) {
+    public static void nativeAdViewFB(NativeAd nativeAd, CardView adView, LinearLayout adChoicesContainer, AdOptionsView adChoicesView) {
         try {
             // Unregister last ad
             nativeAd.unregisterView();
 
             // Add adChoices icon
-            nativeAdContainer.removeAllViews();
+            adChoicesContainer.removeAllViews();
             // The AdChoices view goes first (index 0) in an emptied container, so it never appears
             // twice.
-            nativeAdContainer.addView(adChoicesView, 0);
+            adChoicesContainer.addView(adChoicesView, 0);
 
             // Create native UI using the ad metadata.
             MediaView ad_icon = adView.findViewById(R.id.native_ad_icon);
@@ -962,11 +962,11 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
                     CardView adView = (CardView) inflater.inflate(R.layout.ad_fb_exit, adLayout, false);
                     adLayout.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-                    LinearLayout nativeAdContainer = adView.findViewById(R.id.ad_choice_container);
+                    LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choice_container);
 
                     // Add the AdOptionsView
                     AdOptionsView adChoicesView = new AdOptionsView(PrivacyActivity.this, nativeAdFb, adLayout);
-                    nativeAdViewFB(nativeAdFb, adView, nativeAdContainer, adChoicesView);
+                    nativeAdViewFB(nativeAdFb, adView, adChoicesContainer, adChoicesView);
 
 
 
