@@ -101,7 +101,7 @@ public class PurchaseHistoryResponseListenerImpl implements i {
                             listener.billingClient, listener.billingListener,
                             new PurchaseSyncCallable(listener, saved, fresh), fresh, listener.releaser);
                     listener.releaser.pendingTasks.add(skuDetailsListener);
-                    listener.workerExecutor.execute(new PurchaseQueryTask(listener, params, skuDetailsListener));
+                    listener.workerExecutor.execute(new SkuDetailsQueryTask(listener, params, skuDetailsListener));
                 }
             }
             listener.releaser.release(listener);
