@@ -61,7 +61,7 @@ public class BillingSetupListener implements e_2 {
                         // Added before the task is queued so that the task's later release finds
                         // its holder in the set.
                         tracker.pendingTasks.add(callbackHolder);
-                        workerExecutor.execute(new SkuQueryTask(BillingSetupListener.this, skuType, callbackHolder));
+                        workerExecutor.execute(new PurchaseHistoryQueryTask(BillingSetupListener.this, skuType, callbackHolder));
                     }
                 }
             }

@@ -10,13 +10,13 @@ import g.a.a.a.v;
  * Starts the history query for one SKU type, or releases its holder when billingClient.a() is
  * false.
  */
-public class SkuQueryTask extends ThrowingRunnable {
+public class PurchaseHistoryQueryTask extends ThrowingRunnable {
 
     public final BillingSetupListener listener;
     public final String skuType;
     public final PurchaseHistoryResponseListenerImpl callbackHolder;
 
-    public SkuQueryTask(BillingSetupListener listener, String skuType, PurchaseHistoryResponseListenerImpl callbackHolder) {
+    public PurchaseHistoryQueryTask(BillingSetupListener listener, String skuType, PurchaseHistoryResponseListenerImpl callbackHolder) {
         this.listener = listener;
         this.skuType = skuType;
         this.callbackHolder = callbackHolder;
