@@ -72,8 +72,6 @@ public class BillingProvider implements BillingMonitor, BillingListener {
                 // Every update creates a new client, with its own BillingSetupListener and
                 // ConnectionReleaser.
                 g.a.a.a.d_2 billingClient = new g.a.a.a.d_2(null, appContext, purchaseUpdateListener);
-                // The listener receives workerExecutor as its executor and uiExecutor as its
-                // workerExecutor.
                 billingClient.d(new BillingSetupListener(config, workerExecutor, uiExecutor, billingClient, BillingProvider.this));
             }
         });

@@ -22,9 +22,9 @@ public class BillingSetupListener implements e_2 {
     @NonNull
     public final BillingSettings config;
     @NonNull
-    public final Executor executor;
-    @NonNull
     public final Executor workerExecutor;
+    @NonNull
+    public final Executor uiExecutor;
     @NonNull
     public final c billingClient;
     @NonNull
@@ -36,10 +36,10 @@ public class BillingSetupListener implements e_2 {
      * Each listener builds its own ConnectionReleaser, so pending-task tracking is separate for
      * each billing client.
      */
-    public BillingSetupListener(@NonNull BillingSettings config, @NonNull Executor executor, @NonNull Executor workerExecutor, @NonNull c billingClient, @NonNull BillingListener billingListener) {
+    public BillingSetupListener(@NonNull BillingSettings config, @NonNull Executor workerExecutor, @NonNull Executor uiExecutor, @NonNull c billingClient, @NonNull BillingListener billingListener) {
         this.config = config;
-        this.executor = executor;
         this.workerExecutor = workerExecutor;
+        this.uiExecutor = uiExecutor;
         this.billingClient = billingClient;
         this.billingListener = billingListener;
         this.tracker = new ConnectionReleaser(billingClient);
@@ -48,7 +48,7 @@ public class BillingSetupListener implements e_2 {
     @UiThread
     @Override
     public void a(@NonNull final g_2 billingResult) {
-        executor.execute(new ThrowingRunnable() {
+        workerExecutor.execute(new ThrowingRunnable() {
             @Override
             public void execute() throws Throwable {
                 String.valueOf(billingResult);
@@ -57,11 +57,11 @@ public class BillingSetupListener implements e_2 {
                 // connected with nothing pending.
                 if (billingResult.a == 0) {
                     for (String skuType : Arrays.asList("inapp", "subs")) {
-                        PurchaseHistoryResponseListenerImpl callbackHolder = new PurchaseHistoryResponseListenerImpl(config, executor, workerExecutor, billingClient, billingListener, skuType, tracker);
+                        PurchaseHistoryResponseListenerImpl callbackHolder = new PurchaseHistoryResponseListenerImpl(config, workerExecutor, uiExecutor, billingClient, billingListener, skuType, tracker);
                         // Added before the task is queued so that the task's later release finds
                         // its holder in the set.
                         tracker.pendingTasks.add(callbackHolder);
-                        workerExecutor.execute(new PurchaseHistoryQueryTask(BillingSetupListener.this, skuType, callbackHolder));
+                        uiExecutor.execute(new PurchaseHistoryQueryTask(BillingSetupListener.this, skuType, callbackHolder));
                     }
                 }
             }

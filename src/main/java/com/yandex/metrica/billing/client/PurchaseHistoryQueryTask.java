@@ -32,15 +32,15 @@ public class PurchaseHistoryQueryTask extends ThrowingRunnable {
             // Query the purchase history; report the failure result if the query can't be started
             if (!clientImpl.a()) {
                 g.a.a.a.g_2 result = v.m;
-                historyListener.workerExecutor.execute(new PurchaseHistoryResponseListenerImpl.ResponseTask(historyListener, result, null));
+                historyListener.uiExecutor.execute(new PurchaseHistoryResponseListenerImpl.ResponseTask(historyListener, result, null));
             } else if (clientImpl.g(new d0(clientImpl, type, historyListener), 30000L, new e0(historyListener)) == null) {
                 g.a.a.a.g_2 result = clientImpl.e();
-                historyListener.workerExecutor.execute(new PurchaseHistoryResponseListenerImpl.ResponseTask(historyListener, result, null));
+                historyListener.uiExecutor.execute(new PurchaseHistoryResponseListenerImpl.ResponseTask(historyListener, result, null));
             }
         } else {
-            // Posted to listener.executor rather than run inline, so the holder still leaves the
+            // Posted to listener.workerExecutor rather than run inline, so the holder still leaves the
             // pending set and the disconnect can happen.
-            listener.executor.execute(new ThrowingRunnable() {
+            listener.workerExecutor.execute(new ThrowingRunnable() {
                 @Override
                 public void execute() {
                     listener.tracker.release(callbackHolder);

@@ -29,9 +29,9 @@ public class PurchaseHistoryResponseListenerImpl implements i {
     @NonNull
     public final BillingSettings config;
     @NonNull
-    public final Executor executor;
-    @NonNull
     public final Executor workerExecutor;
+    @NonNull
+    public final Executor uiExecutor;
     @NonNull
     public final c billingClient;
     @NonNull
@@ -41,13 +41,13 @@ public class PurchaseHistoryResponseListenerImpl implements i {
     @NonNull
     public final ConnectionReleaser releaser;
 
-    public PurchaseHistoryResponseListenerImpl(@NonNull BillingSettings config, @NonNull Executor executor,
-                                               @NonNull Executor workerExecutor, @NonNull c billingClient,
+    public PurchaseHistoryResponseListenerImpl(@NonNull BillingSettings config, @NonNull Executor workerExecutor,
+                                               @NonNull Executor uiExecutor, @NonNull c billingClient,
                                                @NonNull BillingListener billingListener, @NonNull String skuType,
                                                @NonNull ConnectionReleaser releaser) {
         this.config = config;
-        this.executor = executor;
         this.workerExecutor = workerExecutor;
+        this.uiExecutor = uiExecutor;
         this.billingClient = billingClient;
         this.billingListener = billingListener;
         this.skuType = skuType;
@@ -57,7 +57,7 @@ public class PurchaseHistoryResponseListenerImpl implements i {
     @UiThread
     @Override
     public void a(@NonNull g_2 billingResult, @Nullable List<Purchase> records) {
-        workerExecutor.execute(new ResponseTask(this, billingResult, records));
+        uiExecutor.execute(new ResponseTask(this, billingResult, records));
     }
 
     /**
@@ -97,11 +97,11 @@ public class PurchaseHistoryResponseListenerImpl implements i {
                     k_2 params = new k_2();
                     params.a = listener.skuType;
                     params.b = new ArrayList<>(fresh.keySet());
-                    SkuDetailsListener skuDetailsListener = new SkuDetailsListener(listener.skuType, listener.executor,
+                    SkuDetailsListener skuDetailsListener = new SkuDetailsListener(listener.skuType, listener.workerExecutor,
                             listener.billingClient, listener.billingListener,
                             new PurchaseSyncCallable(listener, saved, fresh), fresh, listener.releaser);
                     listener.releaser.pendingTasks.add(skuDetailsListener);
-                    listener.workerExecutor.execute(new SkuDetailsQueryTask(listener, params, skuDetailsListener));
+                    listener.uiExecutor.execute(new SkuDetailsQueryTask(listener, params, skuDetailsListener));
                 }
             }
             listener.releaser.release(listener);

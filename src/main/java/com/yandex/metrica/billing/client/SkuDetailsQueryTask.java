@@ -28,8 +28,8 @@ public class SkuDetailsQueryTask extends ThrowingRunnable {
         if (historyListener.billingClient.a()) {
             historyListener.billingClient.c(params, skuDetailsListener);
         } else {
-            // The release is queued on workerExecutor instead of running inline.
-            historyListener.workerExecutor.execute(new ThrowingRunnable() {
+            // The release is queued on uiExecutor instead of running inline.
+            historyListener.uiExecutor.execute(new ThrowingRunnable() {
                 @Override
                 public void execute() {
                     historyListener.releaser.release(skuDetailsListener);
