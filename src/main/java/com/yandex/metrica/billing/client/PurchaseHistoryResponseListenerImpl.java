@@ -63,8 +63,8 @@ public class PurchaseHistoryResponseListenerImpl implements i {
     /**
      * Called after the products are saved: the reported purchases join the saved ones.
      */
-    public void processPurchases(Map<String, BillingInfo> purchases, Map<String, BillingInfo> skuDetails) {
-        purchases.putAll(skuDetails);
+    public void processPurchases(Map<String, BillingInfo> purchases, Map<String, BillingInfo> newPurchases) {
+        purchases.putAll(newPurchases);
         ((BillingProvider) billingListener).purchaseStorage.save(purchases);
     }
 

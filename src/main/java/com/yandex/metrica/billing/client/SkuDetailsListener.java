@@ -39,7 +39,7 @@ public class SkuDetailsListener implements l {
     @NonNull
     public final Callable<Void> completionCallback;
     @NonNull
-    public final Map<String, BillingInfo> productDetails;
+    public final Map<String, BillingInfo> newPurchases;
     @NonNull
     public final ConnectionReleaser releaser;
 
@@ -48,14 +48,14 @@ public class SkuDetailsListener implements l {
                               @NonNull c billingClient,
                               @NonNull BillingListener billingListener,
                               @NonNull Callable<Void> completionCallback,
-                              @NonNull Map<String, BillingInfo> productDetails,
+                              @NonNull Map<String, BillingInfo> newPurchases,
                               @NonNull ConnectionReleaser releaser) {
         this.skuType = skuType;
         this.executor = executor;
         this.billingClient = billingClient;
         this.billingListener = billingListener;
         this.completionCallback = completionCallback;
-        this.productDetails = productDetails;
+        this.newPurchases = newPurchases;
         this.releaser = releaser;
     }
 
@@ -85,11 +85,11 @@ public class SkuDetailsListener implements l {
                     // BillingListener throws ClassCastException here, and release is skipped.
                     List<ProductInfo> resultPurchases = new ArrayList<>();
                     for (SkuDetails skuDetail : skuDetails) {
-                        // SKUs with no entry in productDetails are skipped. The purchase is looked
+                        // SKUs with no entry in newPurchases are skipped. The purchase is looked
                         // up by the same key, skuDetail.b().
-                        BillingInfo productDetail = productDetails.get(skuDetail.b());
+                        BillingInfo newPurchase = newPurchases.get(skuDetail.b());
                         Purchase purchase = purchases.get(skuDetail.b());
-                        if (productDetail != null) {
+                        if (newPurchase != null) {
                             int introductoryPriceCycles;
                             // If skuDetail.a() is empty, the cycle count comes from the raw
                             // introductoryPriceCycles value; otherwise it is fixed at 1.
@@ -117,7 +117,7 @@ public class SkuDetailsListener implements l {
                                 introductoryPriceCycles = 1;
                             }
                             // The intro amount is taken only when skuDetail.a() is empty and is 0
-                            // otherwise. Token and time come from productDetail. Without a
+                            // otherwise. Token and time come from newPurchase. Without a
                             // matching purchase, the fields fall back to "", false and "{}".
                             resultPurchases.add(new ProductInfo(
                                     BillingType.fromString(skuDetail.c()),
@@ -129,8 +129,8 @@ public class SkuDetailsListener implements l {
                                     introductoryPriceCycles,
                                     Period.parse(skuDetail.b.optString("subscriptionPeriod")),
                                     purchase != null ? purchase.b : "",
-                                    productDetail.purchaseToken,
-                                    productDetail.purchaseTime,
+                                    newPurchase.purchaseToken,
+                                    newPurchase.purchaseTime,
                                     purchase != null && purchase.c.optBoolean("autoRenewing"),
                                     purchase != null ? purchase.a : "{}"
                             ));
