@@ -28,10 +28,9 @@ public class ConnectionReleaser {
     public final Handler mainHandler;
 
     public ConnectionReleaser(@NonNull c billingClient) {
-        Handler handler = new Handler(Looper.getMainLooper());
         this.billingClient = billingClient;
         this.pendingTasks = new HashSet<>();
-        this.mainHandler = handler;
+        this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
     @WorkerThread

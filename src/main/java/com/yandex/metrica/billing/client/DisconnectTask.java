@@ -46,12 +46,8 @@ public class DisconnectTask extends ThrowingRunnable {
                 client.r = null;
             }
         } catch (Exception e) {
-            String message = String.valueOf(e);
-            // 48 is the length of the fixed prefix, so a 20-character message gives a capacity of
-            // 68 and the builder never grows.
-            int capacity = message.length() + 48;
             zza.zzb("BillingClient",
-                    new StringBuilder(capacity).append("There was an exception while ending connection: ").append(message).toString());
+                    "There was an exception while ending connection: " + e);
         } finally {
             // Runs even after a logged exception, so client.a always ends at 3 once the cast
             // succeeds.
