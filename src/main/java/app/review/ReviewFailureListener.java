@@ -17,7 +17,7 @@ public final class ReviewFailureListener implements g.e.b.h.a.i.b {
     @Override // g.e.b.h.a.i.b
     public final void onFailure(Exception exc) {
         Objects.requireNonNull(activity);
-        Toast.makeText(this.activity, "Rating Failed", 0).show();
+        Toast.makeText(this.activity, "Rating Failed", Toast.LENGTH_SHORT).show();
         Log.d("TAGReview", "Review3: " + exc.toString());
     }
 

@@ -18,7 +18,7 @@ public final class ReviewThanksListener implements g.e.b.h.a.i.a {
     @Override // g.e.b.h.a.i.a
     public final void a(r task) {
         Objects.requireNonNull(activity);
-        Toast.makeText(this.activity, "Thanks for the feedback!", 0).show();
+        Toast.makeText(this.activity, "Thanks for the feedback!", Toast.LENGTH_SHORT).show();
     }
 
     public ReviewThanksListener(ExitActivity activity) {
