@@ -79,7 +79,7 @@ import com.vungle.warren.error.VungleException;
 
 import app.ads.remoteconfig.AdRemoteConfig;
 import app.ads.remoteconfig.PurchaseManager;
-import app.review.FlexibleUpdateListener;
+import app.review.UpdateAvailableListener;
 import app.review.ImmediateUpdateListener;
 
 import java.util.ArrayList;
@@ -862,7 +862,7 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
         Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         appUpdateInfoTask
-                .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new FlexibleUpdateListener(PrivacyActivity.this));
+                .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateAvailableListener(PrivacyActivity.this));
     }
 
     @Override

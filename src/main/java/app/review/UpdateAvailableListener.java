@@ -6,7 +6,11 @@ import com.syvonia.hd.fast.videodownloader.fbvideodownloader.activities.PrivacyA
 
 import java.util.Objects;
 
-public final class FlexibleUpdateListener implements g.e.b.h.a.i.c {
+/**
+ * Runs on the update info fetched in onCreate: when o() reports an update available (2), starts
+ * the same update flow that ImmediateUpdateListener resumes.
+ */
+public final class UpdateAvailableListener implements g.e.b.h.a.i.c {
     public final PrivacyActivity activity;
 
     @Override // g.e.b.h.a.i.c
@@ -25,7 +29,7 @@ public final class FlexibleUpdateListener implements g.e.b.h.a.i.c {
         }
     }
 
-    public FlexibleUpdateListener(PrivacyActivity privacyActivity) {
+    public UpdateAvailableListener(PrivacyActivity privacyActivity) {
         this.activity = privacyActivity;
     }
 }
