@@ -1,7 +1,5 @@
 package com.yandex.metrica.billing;
 
-import com.yandex.metrica.logging.BillingLogger;
-
 /**
  * Catches every Throwable from execute, so a failing task never propagates to the executor thread.
  */
@@ -12,8 +10,6 @@ public abstract class ThrowingRunnable implements Runnable {
         try {
             execute();
         } catch (Throwable e) {
-            e.getMessage();
-            int level = BillingLogger.level;
         }
     }
 

@@ -12,7 +12,6 @@ import com.yandex.metrica.impl.core.BillingSettings;
 import com.yandex.metrica.impl.core.ConfigProvider;
 import com.yandex.metrica.impl.core.PurchaseStorage;
 import com.yandex.metrica.impl.core.UpdateStorage;
-import com.yandex.metrica.logging.BillingLogger;
 
 import java.util.concurrent.Executor;
 
@@ -58,7 +57,6 @@ public class BillingProvider implements BillingMonitor, BillingListener {
         // The field is read once. A null value, whether disabled or never set, makes update do
         // nothing.
         final BillingSettings config = billingConfig;
-        int level = BillingLogger.level;
         if (config != null) uiExecutor.execute(new ThrowingRunnable() {
             @Override
             public void execute() throws Throwable {
@@ -80,8 +78,6 @@ public class BillingProvider implements BillingMonitor, BillingListener {
 
     @Override
     public synchronized void onBillingConfigChanged(boolean isEnabled, @Nullable BillingSettings config) {
-        String message = "onBillingConfigChanged " + isEnabled + " " + config;
-        int level = BillingLogger.level;
         // Disabling always clears the settings, even when config is non-null. Enabling with a null
         // config also leaves none.
         if (isEnabled) {

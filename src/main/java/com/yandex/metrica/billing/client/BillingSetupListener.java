@@ -5,7 +5,6 @@ import androidx.annotation.UiThread;
 
 import com.yandex.metrica.billing.ThrowingRunnable;
 import com.yandex.metrica.impl.core.BillingSettings;
-import com.yandex.metrica.logging.BillingLogger;
 
 import g.a.a.a.c;
 import g.a.a.a.e_2;
@@ -51,8 +50,6 @@ public class BillingSetupListener implements e_2 {
         workerExecutor.execute(new ThrowingRunnable() {
             @Override
             public void execute() throws Throwable {
-                String.valueOf(billingResult);
-                int level = BillingLogger.level;
                 // Queries start only when billingResult.a is 0; any other value leaves the client
                 // connected with nothing pending.
                 if (billingResult.a == 0) {
@@ -69,11 +66,10 @@ public class BillingSetupListener implements e_2 {
     }
 
     /**
-     * Only reads the log level; no reconnect is attempted here.
+     * Does nothing; no reconnect is attempted here.
      */
     @UiThread
     @Override
     public void b() {
-        int level = BillingLogger.level;
     }
 }

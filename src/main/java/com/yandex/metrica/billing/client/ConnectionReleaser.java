@@ -6,8 +6,6 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import com.yandex.metrica.logging.BillingLogger;
-
 import g.a.a.a.c;
 
 import java.util.HashSet;
@@ -39,11 +37,7 @@ public class ConnectionReleaser {
         // Each time the set is empty after a removal, another DisconnectTask is posted. Releasing
         // an unknown holder into an empty set posts one too.
         if (pendingTasks.size() == 0) {
-            int level = BillingLogger.level;
             mainHandler.post(new DisconnectTask(this));
-        } else {
-            pendingTasks.size();
-            int level = BillingLogger.level;
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 
 import com.android.billingclient.api.Purchase;
-import com.yandex.metrica.logging.BillingLogger;
 
 import g.a.a.a.g_2;
 import g.a.a.a.j_2;
@@ -13,14 +12,11 @@ import g.a.a.a.j_2;
 import java.util.List;
 
 /**
- * Takes no action on purchase updates beyond turning billingResult into text; purchases is
- * ignored and may be null.
+ * Takes no action on purchase updates; purchases may be null.
  */
 public class PurchaseUpdateListener implements j_2 {
     @UiThread
     @Override
     public void a(@NonNull g_2 billingResult, @Nullable List<Purchase> purchases) {
-        String.valueOf(billingResult);
-        int level = BillingLogger.level;
     }
 }

@@ -11,7 +11,6 @@ import com.yandex.metrica.billing.BillingType;
 import com.yandex.metrica.billing.Period;
 import com.yandex.metrica.billing.ProductInfo;
 import com.yandex.metrica.billing.ThrowingRunnable;
-import com.yandex.metrica.logging.BillingLogger;
 
 import g.a.a.a.c;
 import g.a.a.a.g_2;
@@ -65,9 +64,6 @@ public class SkuDetailsListener implements l {
         executor.execute(new ThrowingRunnable() {
             @Override
             public void execute() throws Throwable {
-                String.valueOf(billingResult);
-                int level = BillingLogger.level;
-
                 // When billingResult.a is nonzero or the list is null or empty, nothing is saved
                 // and completionCallback is not called, but the releaser is still notified.
                 if (billingResult.a == 0 && skuDetails != null && !skuDetails.isEmpty()) {
@@ -97,7 +93,6 @@ public class SkuDetailsListener implements l {
                                 try {
                                     introductoryPriceCycles = skuDetail.b.optInt("introductoryPriceCycles");
                                 } catch (Throwable e) {
-                                    int errorLevel = BillingLogger.level;
                                     // Fall back to the getter when the raw value can't be read
                                     try {
                                         String cycles = (String) skuDetail.getClass().getMethod("getIntroductoryPriceCycles")
