@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads ServiceLocator3 when invoked, so those fields must already be assigned. Messages go to
+ * Reads LoggerModule when invoked, so those fields must already be assigned. Messages go to
  * both the console and the report sender.
  */
 public final class LoggerFactory extends Lambda<Logger> implements Function0<Logger> {
@@ -17,14 +17,14 @@ public final class LoggerFactory extends Lambda<Logger> implements Function0<Log
     @Override
     public final Logger invoke() {
         ConsoleLogger consoleLogger = new ConsoleLogger();
-        SdkConfiguration e = ServiceLocator3.settings;
+        SdkConfiguration configuration = LoggerModule.configuration;
         // Fixed to PRODUCTION regardless of the configuration's release mode.
         Environment environment = Environment.PRODUCTION;
-        DeviceInfoSource deviceInfo = ServiceLocator3.deviceInfo;
-        PlatformInfoProvider platformInfo = ServiceLocator3.platformInfo;
-        ConsentProvider consentProvider = ServiceLocator3.consentProvider;
-        Reporter k = ServiceLocator3.apiService;
-        ReportSender sender = new ReportSender(e, environment, deviceInfo, platformInfo, consentProvider, k);
+        DeviceInfoSource deviceInfo = LoggerModule.deviceInfo;
+        PlatformInfoProvider platformInfo = LoggerModule.platformInfo;
+        ConsentProvider consentProvider = LoggerModule.consentProvider;
+        Reporter apiService = LoggerModule.apiService;
+        ReportSender sender = new ReportSender(configuration, environment, deviceInfo, platformInfo, consentProvider, apiService);
         return new CompositeLogger(consoleLogger, sender);
     }
 }

@@ -137,11 +137,11 @@ public final class SdkInitializer {
         Reporter apiReporter = getSettings();
         // All five fields are assigned before the logger lazy is first resolved, since
         // LoggerFactory reads them at that moment.
-        ServiceLocator3.settings = e;
-        ServiceLocator3.platformInfo = platformInfo;
-        ServiceLocator3.deviceInfo = deviceInfoSource;
-        ServiceLocator3.consentProvider = consentProvider;
-        ServiceLocator3.apiService = apiReporter;
+        LoggerModule.configuration = e;
+        LoggerModule.platformInfo = platformInfo;
+        LoggerModule.deviceInfo = deviceInfoSource;
+        LoggerModule.consentProvider = consentProvider;
+        LoggerModule.apiService = apiReporter;
 
         Lazy loggerLazy = this.logger;
         StringBuilder message = new StringBuilder("You are using Pollfish Android SDK v");
