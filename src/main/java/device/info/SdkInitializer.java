@@ -159,44 +159,44 @@ public final class SdkInitializer {
         PlatformInfoProvider platformInfo2 = getTimer();
         WidgetStore widgetStore = new WidgetStore(ApiServiceHolder.apiService);
         Logger sdkLogger = (Logger) loggerLazy.getValue();
-        ExecutorHolder eventStore = ExecutorHolder.instance;
-        // Only the first initializer in a process creates the EventStore. Later ones reuse it, so
-        // the trackerSource assigned above is ignored once an instance exists.
-        if (eventStore == null) {
-            eventStore = new ExecutorHolder(ExecutorHolder.sharedState);
-            ExecutorHolder.instance = eventStore;
+        ExecutorHolder executor = ExecutorHolder.instance;
+        // Only the first initializer in a process creates the ExecutorHolder. Later ones reuse it, so
+        // the SharedState assigned above is ignored once an instance exists.
+        if (executor == null) {
+            executor = new ExecutorHolder(ExecutorHolder.sharedState);
+            ExecutorHolder.instance = executor;
         }
-        ServiceLocator2.configHolder = configHolder;
-        ServiceLocator2.dataSources = dataSources;
-        ServiceLocator2.consentProvider = userInfoSource;
-        ServiceLocator2.deviceInfo = deviceInfoSource2;
-        ServiceLocator2.platformInfo = platformInfo2;
-        ServiceLocator2.widgetStore = widgetStore;
-        ServiceLocator2.logger = sdkLogger;
-        ServiceLocator2.eventStore = eventStore;
+        SurveyModule.configHolder = configHolder;
+        SurveyModule.dataSources = dataSources;
+        SurveyModule.consentProvider = userInfoSource;
+        SurveyModule.deviceInfo = deviceInfoSource2;
+        SurveyModule.platformInfo = platformInfo2;
+        SurveyModule.widgetStore = widgetStore;
+        SurveyModule.logger = sdkLogger;
+        SurveyModule.executor = executor;
 
-        SessionParamsMapper deviceInfoCollector = new SessionParamsMapper(ServiceLocator2.deviceInfo, ServiceLocator2.platformInfo);
-        RewardStatusMapper consentChecker = new RewardStatusMapper(ServiceLocator2.consentProvider);
-        DeviceIdLoader deviceIdLoader = new DeviceIdLoader(ServiceLocator2.deviceInfo);
+        SessionParamsMapper deviceInfoCollector = new SessionParamsMapper(SurveyModule.deviceInfo, SurveyModule.platformInfo);
+        RewardStatusMapper consentChecker = new RewardStatusMapper(SurveyModule.consentProvider);
+        DeviceIdLoader deviceIdLoader = new DeviceIdLoader(SurveyModule.deviceInfo);
         // The survey and widget paths each get their own BaseParamsMapper and RewardStatusMapper
         // instances over the same sources.
-        BaseParamsMapper paramsBuilder = new BaseParamsMapper(new PlatformInfoLoader(ServiceLocator2.platformInfo),
-                new RewardStatusMapper(ServiceLocator2.consentProvider), ServiceLocator2.deviceInfo);
-        SurveyRequestMapper requestParamsFactory = new SurveyRequestMapper(deviceIdLoader, paramsBuilder, ServiceLocator2.platformInfo);
-        SurveyRequestBuilder requestBuilder = new SurveyRequestBuilder(ServiceLocator2.configHolder, deviceInfoCollector,
+        BaseParamsMapper paramsBuilder = new BaseParamsMapper(new PlatformInfoLoader(SurveyModule.platformInfo),
+                new RewardStatusMapper(SurveyModule.consentProvider), SurveyModule.deviceInfo);
+        SurveyRequestMapper requestParamsFactory = new SurveyRequestMapper(deviceIdLoader, paramsBuilder, SurveyModule.platformInfo);
+        SurveyRequestBuilder requestBuilder = new SurveyRequestBuilder(SurveyModule.configHolder, deviceInfoCollector,
                 consentChecker, requestParamsFactory);
 
-        DataSources sources = ServiceLocator2.dataSources;
-        ResourceLoader resourceLoader = new ResourceLoader(sources, new ResourceStore(sources), ServiceLocator2.eventStore);
+        DataSources sources = SurveyModule.dataSources;
+        ResourceLoader resourceLoader = new ResourceLoader(sources, new ResourceStore(sources), SurveyModule.executor);
         AssetLoader assetLoader = new AssetLoader(sources);
         AssetCleaner assetCleaner = new AssetCleaner(sources);
         SurveyLoader surveyLoader = new SurveyLoader(requestBuilder, resourceLoader, assetLoader, assetCleaner,
-                ServiceLocator2.eventStore);
+                SurveyModule.executor);
 
-        BaseParamsMapper widgetParamsBuilder = new BaseParamsMapper(new PlatformInfoLoader(ServiceLocator2.platformInfo),
-                new RewardStatusMapper(ServiceLocator2.consentProvider), ServiceLocator2.deviceInfo);
-        ServerRequestHandler widgetLoader = new ServerRequestHandler(ServiceLocator2.widgetStore, widgetParamsBuilder, ServiceLocator2.eventStore);
-        EventLogger eventLogger = new EventLogger(ServiceLocator2.logger, ServiceLocator2.eventStore);
+        BaseParamsMapper widgetParamsBuilder = new BaseParamsMapper(new PlatformInfoLoader(SurveyModule.platformInfo),
+                new RewardStatusMapper(SurveyModule.consentProvider), SurveyModule.deviceInfo);
+        ServerRequestHandler widgetLoader = new ServerRequestHandler(SurveyModule.widgetStore, widgetParamsBuilder, SurveyModule.executor);
+        EventLogger eventLogger = new EventLogger(SurveyModule.logger, SurveyModule.executor);
         SurveyController controller = new SurveyController(surveyLoader, widgetLoader, eventLogger);
 
         PollfishEventSource eventSource = getStorage();

@@ -3,7 +3,7 @@ package device.info;
 /**
  * Every slot is null until assigned. Readers that run before setup see null.
  */
-public final class ServiceLocator2 {
+public final class SurveyModule {
     public static ConfigHolder configHolder = null;
 
     public static DataSources dataSources = null;
@@ -18,5 +18,5 @@ public final class ServiceLocator2 {
 
     public static WidgetStore widgetStore = null;
 
-    public static ExecutorHolder eventStore = null;
+    public static ExecutorHolder executor = null;
 }
