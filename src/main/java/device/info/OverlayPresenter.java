@@ -108,9 +108,9 @@ public final class OverlayPresenter {
                             Context context = contextRef.get();
 
                             if (context != null) {
-                                // Built from the shared SdkComponents, not from this presenter's
+                                // Built from the shared OverlayModule, not from this presenter's
                                 // session and event source.
-                                new OverlayLayout(context, ServiceLocator.crashReporter, ServiceLocator.viewBinder, ServiceLocator.mainRouter);
+                                new OverlayLayout(context, OverlayModule.session, OverlayModule.eventSource, OverlayModule.indicator);
                             }
                         }
                     } else if (Intrinsics.areEqual(state, EventState.Completed.INSTANCE)) {

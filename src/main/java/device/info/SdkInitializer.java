@@ -212,15 +212,15 @@ public final class SdkInitializer {
         SdkSession exceptionReporter = getCrashReporter();
         Thread.setDefaultUncaughtExceptionHandler(new PollfishExceptionHandler(defaultHandler, exceptionReporter));
 
-        IndicatorConfiguration u = new IndicatorConfiguration(e.indicatorPosition, e.indicatorPadding);
-        SdkSession overlayReporter = getCrashReporter();
+        IndicatorConfiguration indicator = new IndicatorConfiguration(e.indicatorPosition, e.indicatorPadding);
+        SdkSession overlaySession = getCrashReporter();
         PollfishEventSource overlayEvents = getStorage();
-        // WebViewAttacher later reads ServiceLocator.crashReporter, so this must run before any
+        // WebViewAttacher later reads OverlayModule.session, so this must run before any
         // overlay is attached.
-        ServiceLocator.mainRouter = u;
-        ServiceLocator.crashReporter = overlayReporter;
-        ServiceLocator.viewBinder = overlayEvents;
-        OverlayPresenter presenter = new OverlayPresenter(ServiceLocator.crashReporter, ServiceLocator.viewBinder);
+        OverlayModule.indicator = indicator;
+        OverlayModule.session = overlaySession;
+        OverlayModule.eventSource = overlayEvents;
+        OverlayPresenter presenter = new OverlayPresenter(OverlayModule.session, OverlayModule.eventSource);
         // The presenter keeps the context only weakly.
         presenter.contextRef = new WeakReference<>(context);
         presenter.mode = OverlayPresenter.PresentationMode.ACTIVITY;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads ServiceLocator.crashReporter at invoke time, so it must run after SdkInitializer has set
+ * Reads OverlayModule.session at invoke time, so it must run after SdkInitializer has set
  * it.
  */
 public final class WebViewAttacher extends Lambda<Unit> implements Function0<Unit> {
@@ -26,8 +26,8 @@ public final class WebViewAttacher extends Lambda<Unit> implements Function0<Uni
     public final Unit invoke() {
         OverlayPresenter presenter = this.presenter;
         Context context = this.context;
-        SdkSession crashReporter = ServiceLocator.crashReporter;
-        Overlay overlay = new Overlay(context, crashReporter);
+        SdkSession session = OverlayModule.session;
+        Overlay overlay = new Overlay(context, session);
         // The overlay is held only weakly here. It is assigned before the ready callback so that
         // the callback can reach it.
         presenter.activityRef = new WeakReference<>(overlay);
