@@ -39,7 +39,7 @@ public final class DefaultCrashReporter implements SdkSession {
         SurveyLoader loader = controller.surveyLoader;
         loader.executor.executeAsync(loader, configuration, result -> {
             if (result instanceof Result.Success) {
-                state = new State.Ready((ReportRequest2) ((Result.Success) result).value);
+                state = new State.Ready((SurveyResponse) ((Result.Success) result).value);
                 eventSource.dispatch(EventState.Show.INSTANCE);
             } else if (result == Result.Error.NoSurvey.INSTANCE) {
                 controller.eventLogger.logger.logInfo("No survey available.", null);

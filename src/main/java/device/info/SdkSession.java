@@ -16,9 +16,9 @@ public interface SdkSession {
     class State {
         /** A survey is loaded and can be shown. */
         public static final class Ready extends State {
-            public final ReportRequest2 survey;
+            public final SurveyResponse survey;
 
-            public Ready(ReportRequest2 survey) {
+            public Ready(SurveyResponse survey) {
                 this.survey = survey;
             }
         }

@@ -3,14 +3,14 @@ package device.info;
 import java.util.List;
 
 /**
- * A survey the server sent: whether to empty the cache first (token) and the assets to fetch.
+ * A survey the server sent: whether to empty the cache first and the assets to fetch.
  */
 public final class SurveyConfig {
-    public final Boolean token;
+    public final Boolean clearCache;
     public final List<ResourceRequest> assets;
 
-    public SurveyConfig(Boolean token, List<ResourceRequest> assets) {
-        this.token = token;
+    public SurveyConfig(Boolean clearCache, List<ResourceRequest> assets) {
+        this.clearCache = clearCache;
         this.assets = assets;
     }
 }

@@ -7,26 +7,26 @@ import java.util.Arrays;
 import kotlin.Unit;
 
 /**
- * Fetches the request, reports completion for its token, then runs two tasks. The first failure
- * stops the chain and is returned unchanged.
+ * Fetches the survey, empties the cache when the survey asks, then stores its page and fetches its
+ * assets. The first failure stops the chain and is returned unchanged.
  */
 public final class SurveyLoader extends ResultMapperBase {
-    public final ResultMapper<SdkConfiguration, ReportRequest2> surveyFetcher;
+    public final ResultMapper<SdkConfiguration, SurveyResponse> surveyFetcher;
 
-    public final ResultMapper<List<ResourceRequest>, Unit> surveysCallback;
+    public final ResultMapper<List<ResourceRequest>, Unit> assetFetcher;
 
-    public final ResultMapper<String, Unit> tokenCallback;
+    public final ResultMapper<String, Unit> pageStore;
 
-    public final ResultMapper<Boolean, Unit> completedCallback;
+    public final ResultMapper<Boolean, Unit> cacheCleaner;
 
     public final ExecutorHolder executor;
 
-    public SurveyLoader(ResultMapper<? super SdkConfiguration, ReportRequest2> surveyFetcher, ResultMapper<? super List<ResourceRequest>, Unit> surveysCallback, ResultMapper<? super String, Unit> tokenCallback, ResultMapper<? super Boolean, Unit> completedCallback, ExecutorHolder executor) {
+    public SurveyLoader(ResultMapper<? super SdkConfiguration, SurveyResponse> surveyFetcher, ResultMapper<? super List<ResourceRequest>, Unit> assetFetcher, ResultMapper<? super String, Unit> pageStore, ResultMapper<? super Boolean, Unit> cacheCleaner, ExecutorHolder executor) {
         super(executor);
-        this.surveyFetcher = (ResultMapper<SdkConfiguration, ReportRequest2>) surveyFetcher;
-        this.surveysCallback = (ResultMapper<List<ResourceRequest>, Unit>) (ResultMapper) surveysCallback;
-        this.tokenCallback = (ResultMapper<String, Unit>) tokenCallback;
-        this.completedCallback = (ResultMapper<Boolean, Unit>) completedCallback;
+        this.surveyFetcher = (ResultMapper<SdkConfiguration, SurveyResponse>) surveyFetcher;
+        this.assetFetcher = (ResultMapper<List<ResourceRequest>, Unit>) assetFetcher;
+        this.pageStore = (ResultMapper<String, Unit>) pageStore;
+        this.cacheCleaner = (ResultMapper<Boolean, Unit>) cacheCleaner;
         this.executor = executor;
     }
 
@@ -39,24 +39,24 @@ public final class SurveyLoader extends ResultMapperBase {
         if (configuration == null) {
             result = Result.Error.MissingInput.INSTANCE;
         } else {
-            Result<ReportRequest2> fetched = this.surveyFetcher.map(configuration);
+            Result<SurveyResponse> fetched = this.surveyFetcher.map(configuration);
             if (fetched instanceof Result.Success) {
-                ReportRequest2 params = (ReportRequest2) ((Result.Success) fetched).value;
-                // Runs before the tasks, so a completion error means neither task is started.
-                Result<Unit> completed = this.completedCallback.map(params.config.token);
-                if (completed instanceof Result.Error) {
-                    result = (Result.Error) completed;
+                SurveyResponse response = (SurveyResponse) ((Result.Success) fetched).value;
+                // Runs before the tasks, so a cache error means neither task is started.
+                Result<Unit> cleared = this.cacheCleaner.map(response.config.clearCache);
+                if (cleared instanceof Result.Error) {
+                    result = (Result.Error) cleared;
                 } else {
                     ExecutorHolder executor = this.executor;
                     // Both tasks get this loader and the same fetched request. The executor state
                     // decides how they run.
-                    List tasks = Arrays.asList(new Callable[]{new ReportCallable(this, params), new ServiceCallTask(this, params)});
+                    List tasks = Arrays.asList(new Callable[]{new StorePageTask(this, response), new FetchAssetsTask(this, response)});
                     Result executed = executor.state.execute(tasks);
                     boolean succeeded = executed instanceof Result.Success;
                     Result.Success success = null;
                     // on success the fetched request is passed on, otherwise the task error
                     if ((succeeded ? (Result.Success) executed : null) != null) {
-                        success = new Result.Success<>(params);
+                        success = new Result.Success<>(response);
                     }
                     // Any non-success from the executor must be a Result.Error, or this cast
                     // throws.

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Requests a survey: sends the request params as JSON to the host and reads the answer. An empty
  * answer means there is no survey for this device.
  */
-public final class SurveyRequestBuilder extends ResultMapper<SdkConfiguration, ReportRequest2> {
+public final class SurveyRequestBuilder extends ResultMapper<SdkConfiguration, SurveyResponse> {
     public final ConfigHolder configHolder;
     public final SessionParamsMapper sessionMapper;
     public final RewardStatusMapper rewardMapper;
@@ -46,7 +46,7 @@ public final class SurveyRequestBuilder extends ResultMapper<SdkConfiguration, R
                 assets.add(new ResourceRequest(asset.getString("url"), "/" + asset.getString("name")));
             }
             SurveyConfig surveyConfig = new SurveyConfig(survey.optBoolean("clear_cache"), assets);
-            return new Result.Success<>(new ReportRequest2(surveyConfig, new ReportRequest2.Report(survey.optString("content"))));
+            return new Result.Success<>(new SurveyResponse(surveyConfig, new SurveyResponse.Page(survey.optString("content"))));
         } catch (Exception e) {
             return new Result.Error.Unexpected(e);
         }

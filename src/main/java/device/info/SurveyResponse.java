@@ -3,19 +3,19 @@ package device.info;
 /**
  * The server's answer to a survey request: the survey and its page.
  */
-public final class ReportRequest2 {
+public final class SurveyResponse {
     public final SurveyConfig config;
-    public final Report report;
+    public final Page page;
 
-    public ReportRequest2(SurveyConfig config, Report report) {
+    public SurveyResponse(SurveyConfig config, Page page) {
         this.config = config;
-        this.report = report;
+        this.page = page;
     }
 
-    public static final class Report {
+    public static final class Page {
         public final String body;
 
-        public Report(String body) {
+        public Page(String body) {
             this.body = body;
         }
     }
