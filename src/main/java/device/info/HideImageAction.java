@@ -1,5 +1,6 @@
 package device.info;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.Unit;
@@ -11,9 +12,9 @@ public final class HideImageAction extends Lambda<Unit> implements Function0<Uni
 
     @Override
     public Unit invoke() {
-        // 8 is View.GONE, so the image stops taking layout space rather than just turning
+        // GONE, so the image stops taking layout space rather than just turning
         // invisible.
-        this.image.setVisibility(8);
+        this.image.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 

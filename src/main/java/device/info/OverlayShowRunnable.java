@@ -1,5 +1,6 @@
 package device.info;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.pollfish.internal.PollfishOverlayActivity;
@@ -14,8 +15,8 @@ public final class OverlayShowRunnable implements Runnable {
         // listener is reported to the controller as Unexpected instead of propagating.
         try {
             RelativeLayout layout = activity.containerLayout;
-            // 0 is View.VISIBLE. The listener is attached only after show() returns.
-            layout.setVisibility(0);
+            // The listener is attached only after show() returns.
+            layout.setVisibility(View.VISIBLE);
             OverlayView overlayView = activity.overlayView;
             overlayView.show();
             activity.overlayView.setListener(new OverlayActivityListener(activity));

@@ -1,6 +1,7 @@
 package device.info;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import java.lang.ref.WeakReference;
 
@@ -99,10 +100,10 @@ public final class SdkInitializer {
         logger = LazyKt.lazy(LoggerFactory.INSTANCE);
 
         // Release mode when the application is not debuggable.
-        SdkConfiguration e = ViewUtils.buildParams(surveyParams, (context.getApplicationInfo().flags & 2) == 0);
+        SdkConfiguration configuration = ViewUtils.buildParams(surveyParams, (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0);
         // Must come before the first getSettings(), because SettingsFactory reads the host and
         // signature from this holder.
-        SdkConfigHolder.configuration = e;
+        SdkConfigHolder.configuration = configuration;
         // Must precede nativeBridge.getValue() below, because StorageFactory reads this reference.
         AppContextHolder.contextRef = new WeakReference<>(context);
 
@@ -137,7 +138,7 @@ public final class SdkInitializer {
         Reporter apiReporter = getSettings();
         // All five fields are assigned before the logger lazy is first resolved, since
         // LoggerFactory reads them at that moment.
-        LoggerModule.configuration = e;
+        LoggerModule.configuration = configuration;
         LoggerModule.platformInfo = platformInfo;
         LoggerModule.deviceInfo = deviceInfoSource;
         LoggerModule.consentProvider = consentProvider;
@@ -148,7 +149,7 @@ public final class SdkInitializer {
         message.append(getTimer().getInfo().sdkVersionName);
         message.append(" in ");
         // The mode word follows the releaseMode computed from the debuggable flag above.
-        message.append(e.releaseMode ? "Release" : "Debug");
+        message.append(configuration.releaseMode ? "Release" : "Debug");
         message.append(" mode.");
         ((Logger) loggerLazy.getValue()).logInfo(message.toString(), null);
 
@@ -203,7 +204,7 @@ public final class SdkInitializer {
         // Must be set before the first getCrashReporter(), because CrashReporterFactory reads
         // these fields when resolved.
         CrashReporterModule.controller = controller;
-        CrashReporterModule.configuration = e;
+        CrashReporterModule.configuration = configuration;
         CrashReporterModule.eventSource = eventSource;
 
         // Captures the current default handler before replacing it. Every construction wraps
@@ -212,7 +213,7 @@ public final class SdkInitializer {
         SdkSession exceptionReporter = getCrashReporter();
         Thread.setDefaultUncaughtExceptionHandler(new PollfishExceptionHandler(defaultHandler, exceptionReporter));
 
-        IndicatorConfiguration indicator = new IndicatorConfiguration(e.indicatorPosition, e.indicatorPadding);
+        IndicatorConfiguration indicator = new IndicatorConfiguration(configuration.indicatorPosition, configuration.indicatorPadding);
         SdkSession overlaySession = getCrashReporter();
         PollfishEventSource overlayEvents = getStorage();
         // WebViewAttacher later reads OverlayModule.session, so this must run before any

@@ -41,9 +41,9 @@ public final class ViewUtils {
 
     public static final int dpToPx(View view, int dp)
     {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the result is dp times density. For example,
+        // The result is dp times density. For example,
         // 16 dp at density 2.0 gives 32.0, which rounds to 32 px.
-        float f = TypedValue.applyDimension(1, dp, view.getContext().getResources().getDisplayMetrics());
+        float f = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, view.getContext().getResources().getDisplayMetrics());
         // Math.round would quietly turn NaN into 0, so NaN is rejected instead.
         if (Float.isNaN(f)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
