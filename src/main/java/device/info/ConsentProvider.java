@@ -4,7 +4,7 @@ package device.info;
  * Both accessors return Result, so failures arrive as values rather than exceptions.
  */
 public interface ConsentProvider {
-    Result<String> getApiKey();
+    Result<String> getDeviceId();
 
-    Result<Boolean> isConsentGiven();
+    Result<Boolean> isOptedOut();
 }

@@ -18,7 +18,7 @@ public final class ContextUserInfoProvider implements ConsentProvider {
     }
 
     @Override
-    public Result<String> getApiKey() {
+    public Result<String> getDeviceId() {
         try {
             String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             if (id == null) {
@@ -36,7 +36,7 @@ public final class ContextUserInfoProvider implements ConsentProvider {
     }
 
     @Override
-    public Result<Boolean> isConsentGiven() {
+    public Result<Boolean> isOptedOut() {
         return new Result.Success<>(Boolean.FALSE);
     }
 }

@@ -100,9 +100,9 @@ public final class ReportSender implements ReportSenderContract {
                 String flavour = frameworkInfo.flavour;
 
                 String userId;
-                // The user id is whatever getApiKey yields. Both an error result and a null
+                // The user id is whatever getDeviceId yields. Both an error result and a null
                 // success value become "unknown".
-                Result<String> userIdResult = userInfoSource.getApiKey();
+                Result<String> userIdResult = userInfoSource.getDeviceId();
                 if (userIdResult instanceof Result.Success) {
                     userId = (String) ((Result.Success) userIdResult).value;
                 } else {

@@ -9,16 +9,16 @@ public final class RewardStatusMapper extends ResultMapper<Void, RewardInfo> {
 
     @Override
     public Result map(Void params) {
-        // The device id is taken from getApiKey. Consent is queried only after that succeeds, and
-        // the first error met is returned. A success carrying a null consent fails on unboxing.
-        Result<String> status = this.source.getApiKey();
+        // The device id is taken first. The opt-out flag is queried only after that succeeds, and
+        // the first error met is returned. A success carrying a null flag fails on unboxing.
+        Result<String> status = this.source.getDeviceId();
         Result result;
         if (status instanceof Result.Success) {
             String deviceId = (String) ((Result.Success) status).value;
-            Result consent = this.source.isConsentGiven();
-            result = consent instanceof Result.Success
-                    ? new Result.Success<>(new RewardInfo(deviceId, ((Boolean) ((Result.Success) consent).value).booleanValue()))
-                    : (Result.Error) consent;
+            Result optOut = this.source.isOptedOut();
+            result = optOut instanceof Result.Success
+                    ? new Result.Success<>(new RewardInfo(deviceId, ((Boolean) ((Result.Success) optOut).value).booleanValue()))
+                    : (Result.Error) optOut;
         } else {
             result = (Result.Error) status;
         }

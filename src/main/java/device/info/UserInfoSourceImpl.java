@@ -11,12 +11,12 @@ public final class UserInfoSourceImpl implements ConsentProvider {
     }
 
     @Override
-    public Result<Boolean> isConsentGiven() {
-        return this.source.isConsentGiven();
+    public Result<Boolean> isOptedOut() {
+        return this.source.isOptedOut();
     }
 
     @Override
-    public Result<String> getApiKey() {
-        return this.source.getApiKey();
+    public Result<String> getDeviceId() {
+        return this.source.getDeviceId();
     }
 }
