@@ -18,16 +18,16 @@ import pollfish.config.SurveyParams;
  * resolved, a Lazy keeps returning the same instance.
  */
 public final class SdkInitializer {
-    public final Lazy storage = LazyKt.lazy(EventBusFactory.INSTANCE);
+    public final Lazy eventSource = LazyKt.lazy(EventBusFactory.INSTANCE);
     public final Lazy crashReporter = LazyKt.lazy(CrashReporterFactory.INSTANCE);
-    public final Lazy preferences = LazyKt.lazy(PreferencesFactory.INSTANCE);
-    public final Lazy nativeBridge;
-    public final Lazy deviceInfo;
-    public final Lazy sdkSettings;
-    public final Lazy timer;
-    public final Lazy sessionInfo;
+    public final Lazy deviceInfo = LazyKt.lazy(DeviceInfoFactory.INSTANCE);
+    public final Lazy localStorage;
+    public final Lazy userInfoProvider;
+    public final Lazy reporter;
+    public final Lazy platformInfo;
+    public final Lazy consentProvider;
     public final Lazy logger;
-    public OverlayPresenter session;
+    public OverlayPresenter presenter;
 
     public SdkInitializer(SurveyParams surveyParams, Context context) {
         // Reads AppContextHolder.contextRef when first resolved. That reference must already hold
@@ -61,10 +61,10 @@ public final class SdkInitializer {
                 throw (T) thrown;
             }
         }
-        nativeBridge = LazyKt.lazy(new StorageFactory(this));
+        localStorage = LazyKt.lazy(new StorageFactory(this));
         // Reads ContextHolder.contextRef when first resolved. A missing or collected context
         // throws an undeclared Exception.
-        final class DeviceInfoFactory extends Lambda<ConsentProvider> implements Function0<ConsentProvider> {
+        final class UserInfoFactory extends Lambda<ConsentProvider> implements Function0<ConsentProvider> {
             @Override
             public ConsentProvider invoke() {
                 try {
@@ -83,7 +83,7 @@ public final class SdkInitializer {
                 }
             }
 
-            public DeviceInfoFactory(SdkInitializer owner) {
+            public UserInfoFactory(SdkInitializer owner) {
                 super(0);
             }
 
@@ -93,49 +93,49 @@ public final class SdkInitializer {
                 throw (T) thrown;
             }
         }
-        deviceInfo = LazyKt.lazy(new DeviceInfoFactory(this));
-        sdkSettings = LazyKt.lazy(SettingsFactory.INSTANCE);
-        timer = LazyKt.lazy(TimerFactory.INSTANCE);
-        sessionInfo = LazyKt.lazy(SessionInfoFactory.INSTANCE);
+        userInfoProvider = LazyKt.lazy(new UserInfoFactory(this));
+        reporter = LazyKt.lazy(ReporterFactory.INSTANCE);
+        platformInfo = LazyKt.lazy(PlatformInfoFactory.INSTANCE);
+        consentProvider = LazyKt.lazy(ConsentProviderFactory.INSTANCE);
         logger = LazyKt.lazy(LoggerFactory.INSTANCE);
 
         // Release mode when the application is not debuggable.
         SdkConfiguration configuration = ViewUtils.buildParams(surveyParams, (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0);
-        // Must come before the first getSettings(), because SettingsFactory reads the host and
+        // Must come before the first getReporter(), because ReporterFactory reads the host and
         // signature from this holder.
         SdkConfigHolder.configuration = configuration;
-        // Must precede nativeBridge.getValue() below, because StorageFactory reads this reference.
+        // Must precede localStorage.getValue() below, because StorageFactory reads this reference.
         AppContextHolder.contextRef = new WeakReference<>(context);
 
-        Reporter reporter = getSettings();
-        LocalStorage localStorage = (LocalStorage) nativeBridge.getValue();
+        Reporter reporter = getReporter();
+        LocalStorage localStorage = (LocalStorage) this.localStorage.getValue();
         // Read back below, so RequestWrapper and RemoteDataSource share this exact reporter.
-        SdkHolder.settings = reporter;
-        SdkHolder.primaryService = localStorage;
+        SdkHolder.reporter = reporter;
+        SdkHolder.localStorage = localStorage;
 
-        ApiServiceHolder.apiService = getSettings();
+        ApiServiceHolder.apiService = getReporter();
 
-        // Must precede deviceInfo.getValue(), because DeviceInfoFactory reads this reference.
+        // Must precede userInfoProvider.getValue(), because UserInfoFactory reads this reference.
         ContextHolder.contextRef = new WeakReference<>(context);
-        Reporter holderReporter = SdkHolder.settings;
+        Reporter holderReporter = SdkHolder.reporter;
         RequestWrapper requestWrapper = new RequestWrapper(holderReporter);
         RemoteDataSource remoteSource = new RemoteDataSource(holderReporter);
-        LocalDataSource localSource = new LocalDataSource(SdkHolder.primaryService);
-        ConsentProvider userInfoProvider = (ConsentProvider) deviceInfo.getValue();
+        LocalDataSource localSource = new LocalDataSource(SdkHolder.localStorage);
+        ConsentProvider userInfoProvider = (ConsentProvider) this.userInfoProvider.getValue();
         RepositoryLocator.requestWrapper = requestWrapper;
         RepositoryLocator.remoteSource = remoteSource;
         RepositoryLocator.localSource = localSource;
         RepositoryLocator.userInfoProvider = userInfoProvider;
-        // Both contextRef and userInfoProvider must be set before getPreferences() and sessionInfo
+        // Both contextRef and userInfoProvider must be set before getDeviceInfo() and consentProvider
         // resolve. Their factories read them from RepositoryLocator.
         RepositoryLocator.contextRef = new WeakReference<>(context);
 
         ExecutorHolder.sharedState = new SharedState();
 
-        PlatformInfoProvider platformInfo = getTimer();
-        DeviceInfoSource deviceInfoSource = getPreferences();
-        ConsentProvider consentProvider = (ConsentProvider) sessionInfo.getValue();
-        Reporter apiReporter = getSettings();
+        PlatformInfoProvider platformInfo = getPlatformInfo();
+        DeviceInfoSource deviceInfoSource = getDeviceInfo();
+        ConsentProvider consentProvider = (ConsentProvider) this.consentProvider.getValue();
+        Reporter apiReporter = getReporter();
         // All five fields are assigned before the logger lazy is first resolved, since
         // LoggerFactory reads them at that moment.
         LoggerModule.configuration = configuration;
@@ -146,7 +146,7 @@ public final class SdkInitializer {
 
         Lazy loggerLazy = this.logger;
         StringBuilder message = new StringBuilder("You are using Pollfish Android SDK v");
-        message.append(getTimer().getInfo().sdkVersionName);
+        message.append(getPlatformInfo().getInfo().sdkVersionName);
         message.append(" in ");
         // The mode word follows the releaseMode computed from the debuggable flag above.
         message.append(configuration.releaseMode ? "Release" : "Debug");
@@ -156,8 +156,6 @@ public final class SdkInitializer {
         ConfigHolder configHolder = new ConfigHolder(RepositoryLocator.requestWrapper);
         DataSources dataSources = new DataSources(RepositoryLocator.localSource, RepositoryLocator.remoteSource);
         UserInfoSourceImpl userInfoSource = new UserInfoSourceImpl(RepositoryLocator.userInfoProvider);
-        DeviceInfoSource deviceInfoSource2 = getPreferences();
-        PlatformInfoProvider platformInfo2 = getTimer();
         WidgetStore widgetStore = new WidgetStore(ApiServiceHolder.apiService);
         Logger sdkLogger = (Logger) loggerLazy.getValue();
         ExecutorHolder executor = ExecutorHolder.instance;
@@ -170,8 +168,8 @@ public final class SdkInitializer {
         SurveyModule.configHolder = configHolder;
         SurveyModule.dataSources = dataSources;
         SurveyModule.consentProvider = userInfoSource;
-        SurveyModule.deviceInfo = deviceInfoSource2;
-        SurveyModule.platformInfo = platformInfo2;
+        SurveyModule.deviceInfo = getDeviceInfo();
+        SurveyModule.platformInfo = getPlatformInfo();
         SurveyModule.widgetStore = widgetStore;
         SurveyModule.logger = sdkLogger;
         SurveyModule.executor = executor;
@@ -200,7 +198,7 @@ public final class SdkInitializer {
         EventLogger eventLogger = new EventLogger(SurveyModule.logger, SurveyModule.executor);
         SurveyController controller = new SurveyController(surveyLoader, widgetLoader, eventLogger);
 
-        PollfishEventSource eventSource = getStorage();
+        PollfishEventSource eventSource = getEventSource();
         // Must be set before the first getCrashReporter(), because CrashReporterFactory reads
         // these fields when resolved.
         CrashReporterModule.controller = controller;
@@ -215,7 +213,7 @@ public final class SdkInitializer {
 
         IndicatorConfiguration indicator = new IndicatorConfiguration(configuration.indicatorPosition, configuration.indicatorPadding);
         SdkSession overlaySession = getCrashReporter();
-        PollfishEventSource overlayEvents = getStorage();
+        PollfishEventSource overlayEvents = getEventSource();
         // WebViewAttacher later reads OverlayModule.session, so this must run before any
         // overlay is attached.
         OverlayModule.indicator = indicator;
@@ -225,23 +223,23 @@ public final class SdkInitializer {
         // The presenter keeps the context only weakly.
         presenter.contextRef = new WeakReference<>(context);
         presenter.mode = OverlayPresenter.PresentationMode.ACTIVITY;
-        session = presenter;
+        this.presenter = presenter;
     }
 
-    public final Reporter getSettings() {
-        return (Reporter) sdkSettings.getValue();
+    public final Reporter getReporter() {
+        return (Reporter) reporter.getValue();
     }
 
-    public final DeviceInfoSource getPreferences() {
-        return (DeviceInfoSource) preferences.getValue();
+    public final DeviceInfoSource getDeviceInfo() {
+        return (DeviceInfoSource) deviceInfo.getValue();
     }
 
-    public final PollfishEventSource getStorage() {
-        return (PollfishEventSource) storage.getValue();
+    public final PollfishEventSource getEventSource() {
+        return (PollfishEventSource) eventSource.getValue();
     }
 
-    public final PlatformInfoProvider getTimer() {
-        return (PlatformInfoProvider) timer.getValue();
+    public final PlatformInfoProvider getPlatformInfo() {
+        return (PlatformInfoProvider) platformInfo.getValue();
     }
 
     public final SdkSession getCrashReporter() {

@@ -76,7 +76,7 @@ public class PollfishTest {
         assertTrue(logged("You are using Pollfish Android SDK v.* in Release mode\\."));
         PollfishExceptionHandler handler = (PollfishExceptionHandler) Thread.getDefaultUncaughtExceptionHandler();
         assertSame(previous, handler.defaultHandler);
-        OverlayPresenter presenter = sdk.session;
+        OverlayPresenter presenter = sdk.presenter;
         assertSame(activity, presenter.contextRef.get());
         assertEquals(OverlayPresenter.PresentationMode.ACTIVITY, presenter.mode);
         assertTrue(presenter.session.getVisibility().listeners.contains(presenter.visibilityObserver));

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Needs RepositoryLocator.contextRef to hold a live context when invoked.
  */
-public final class PreferencesFactory extends Lambda<DeviceInfoSource> implements Function0<DeviceInfoSource> {
-    public static final PreferencesFactory INSTANCE = new PreferencesFactory();
+public final class DeviceInfoFactory extends Lambda<DeviceInfoSource> implements Function0<DeviceInfoSource> {
+    public static final DeviceInfoFactory INSTANCE = new DeviceInfoFactory();
 
-    public PreferencesFactory() {
+    public DeviceInfoFactory() {
         super(0);
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads SdkConfigHolder.configuration when invoked. If it is unassigned, reading host fails.
  */
-public final class SettingsFactory extends Lambda<Reporter> implements Function0<Reporter> {
-    public static final SettingsFactory INSTANCE = new SettingsFactory();
+public final class ReporterFactory extends Lambda<Reporter> implements Function0<Reporter> {
+    public static final ReporterFactory INSTANCE = new ReporterFactory();
 
-    public SettingsFactory() {
+    public ReporterFactory() {
         super(0);
     }
 

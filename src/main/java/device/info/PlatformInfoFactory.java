@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Needs no holder state. Each invoke creates a fresh DefaultPlatformInfo.
  */
-public final class TimerFactory extends Lambda<PlatformInfoProvider> implements Function0<PlatformInfoProvider> {
-    public static final TimerFactory INSTANCE = new TimerFactory();
+public final class PlatformInfoFactory extends Lambda<PlatformInfoProvider> implements Function0<PlatformInfoProvider> {
+    public static final PlatformInfoFactory INSTANCE = new PlatformInfoFactory();
 
-    public TimerFactory() {
+    public PlatformInfoFactory() {
         super(0);
     }
 

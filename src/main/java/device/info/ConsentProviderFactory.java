@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
  * Reads RepositoryLocator.userInfoProvider when invoked, so that field must be assigned before
  * this runs.
  */
-public final class SessionInfoFactory extends Lambda<ConsentProvider> implements Function0<ConsentProvider> {
-    public static final SessionInfoFactory INSTANCE = new SessionInfoFactory();
+public final class ConsentProviderFactory extends Lambda<ConsentProvider> implements Function0<ConsentProvider> {
+    public static final ConsentProviderFactory INSTANCE = new ConsentProviderFactory();
 
-    public SessionInfoFactory() {
+    public ConsentProviderFactory() {
         super(0);
     }
 
