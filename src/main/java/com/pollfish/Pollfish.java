@@ -11,7 +11,7 @@ import pollfish.config.SurveyParams;
 public final class Pollfish {
     public static SdkInitializer initWith(Activity activity, SurveyParams params) {
         SdkInitializer sdk = new SdkInitializer(params, activity);
-        sdk.getCrashReporter().requestSurvey();
+        sdk.getSession().requestSurvey();
         return sdk;
     }
 

@@ -19,7 +19,7 @@ import pollfish.config.SurveyParams;
  */
 public final class SdkInitializer {
     public final Lazy eventSource = LazyKt.lazy(EventBusFactory.INSTANCE);
-    public final Lazy crashReporter = LazyKt.lazy(CrashReporterFactory.INSTANCE);
+    public final Lazy session = LazyKt.lazy(SdkSessionFactory.INSTANCE);
     public final Lazy deviceInfo = LazyKt.lazy(DeviceInfoFactory.INSTANCE);
     public final Lazy localStorage;
     public final Lazy userInfoProvider;
@@ -199,20 +199,20 @@ public final class SdkInitializer {
         SurveyController controller = new SurveyController(surveyLoader, widgetLoader, eventLogger);
 
         PollfishEventSource eventSource = getEventSource();
-        // Must be set before the first getCrashReporter(), because CrashReporterFactory reads
+        // Must be set before the first getSession(), because SdkSessionFactory reads
         // these fields when resolved.
-        CrashReporterModule.controller = controller;
-        CrashReporterModule.configuration = configuration;
-        CrashReporterModule.eventSource = eventSource;
+        SdkSessionModule.controller = controller;
+        SdkSessionModule.configuration = configuration;
+        SdkSessionModule.eventSource = eventSource;
 
         // Captures the current default handler before replacing it. Every construction wraps
         // whatever handler is installed at that moment.
         Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        SdkSession exceptionReporter = getCrashReporter();
+        SdkSession exceptionReporter = getSession();
         Thread.setDefaultUncaughtExceptionHandler(new PollfishExceptionHandler(defaultHandler, exceptionReporter));
 
         IndicatorConfiguration indicator = new IndicatorConfiguration(configuration.indicatorPosition, configuration.indicatorPadding);
-        SdkSession overlaySession = getCrashReporter();
+        SdkSession overlaySession = getSession();
         PollfishEventSource overlayEvents = getEventSource();
         // WebViewAttacher later reads OverlayModule.session, so this must run before any
         // overlay is attached.
@@ -242,7 +242,7 @@ public final class SdkInitializer {
         return (PlatformInfoProvider) platformInfo.getValue();
     }
 
-    public final SdkSession getCrashReporter() {
-        return (SdkSession) crashReporter.getValue();
+    public final SdkSession getSession() {
+        return (SdkSession) session.getValue();
     }
 }

@@ -91,7 +91,7 @@ public class PollfishTest {
         String request = server.requests.get(0);
         assertTrue(request.startsWith("/device/register {\"apiKey\":\"test-key\""));
         assertTrue(request.contains("\"deviceSpecs\":{") && request.contains("\"operatingSystemVersion\":"));
-        assertFalse(sdk.getCrashReporter().getState() instanceof SdkSession.State.Ready);
+        assertFalse(sdk.getSession().getState() instanceof SdkSession.State.Ready);
     }
 
     @Test

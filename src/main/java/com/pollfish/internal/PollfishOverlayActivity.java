@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import device.info.CrashReporterModule;
 import device.info.OverlayShowRunnable;
 import device.info.OverlayView;
+import device.info.SdkSessionModule;
 import device.info.SurveyController;
 
 /**
@@ -29,6 +29,6 @@ public class PollfishOverlayActivity extends Activity {
     }
 
     public SurveyController getController() {
-        return CrashReporterModule.controller;
+        return SdkSessionModule.controller;
     }
 }

@@ -2,14 +2,14 @@ package device.info;
 
 import kotlin.Unit;
 
-public final class DefaultCrashReporter implements SdkSession {
+public final class DefaultSdkSession implements SdkSession {
     public final SurveyController controller;
     public final SdkConfiguration configuration;
     public final PollfishEventSource eventSource;
     public final ObservableValue<Boolean> visibility = new ObservableValue<>();
     public State state = new State();
 
-    public DefaultCrashReporter(SurveyController controller, SdkConfiguration configuration, PollfishEventSource eventSource) {
+    public DefaultSdkSession(SurveyController controller, SdkConfiguration configuration, PollfishEventSource eventSource) {
         this.controller = controller;
         this.configuration = configuration;
         this.eventSource = eventSource;

@@ -1,9 +1,9 @@
 package device.info;
 
 /**
- * What CrashReporterFactory reads; SdkInitializer sets it first.
+ * What SdkSessionFactory reads; SdkInitializer sets it first.
  */
-public final class CrashReporterModule {
+public final class SdkSessionModule {
     public static SurveyController controller;
     public static SdkConfiguration configuration;
     public static PollfishEventSource eventSource;
