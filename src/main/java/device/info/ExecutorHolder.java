@@ -19,7 +19,6 @@ public final class ExecutorHolder {
     public final <P, R> void executeAsync(ResultMapperBase<? super P, R> mapper, P params, Function1<? super Result<? extends R>, Unit> onResult) {
         // Each call creates a fresh single-thread executor and overwrites state.executor with it.
         // The shared state therefore refers only to the executor from the most recent call.
-        SharedState state = this.state;
         PostResultRunnable runnable = new PostResultRunnable(mapper, params, this, onResult);
         ExecutorService service = Executors.newSingleThreadExecutor();
         state.executor = service;

@@ -8,7 +8,7 @@ import support.ui.thread.util.MainThread;
 
 /**
  * When run, hands the callback to the main thread of the owner view's context through a
- * DeferredAction.
+ * CallbackAction.
  */
 public final class RenderRunnable
     implements Runnable
@@ -21,7 +21,6 @@ public final class RenderRunnable
     {
         View view = owner;
         Function0 action = callback;
-        final int index = SurveyView.delay;
         CallbackAction deferred = new CallbackAction(action);
         // Needs the owner view's context at the moment run() executes.
         MainThread.post(view.getContext(), new ThunkFunction(deferred));

@@ -15,9 +15,7 @@ public final class ReporterFactory extends Lambda<Reporter> implements Function0
 
     @Override
     public final Reporter invoke() {
-        SdkConfiguration e = SdkConfigHolder.configuration;
-        String str = e.host;
-        SdkConfiguration e2 = SdkConfigHolder.configuration;
-        return new HttpReporter(str, e2.signature);
+        SdkConfiguration configuration = SdkConfigHolder.configuration;
+        return new HttpReporter(configuration.host, configuration.signature);
     }
 }

@@ -20,8 +20,6 @@ public final class ResourceFetchTask implements Callable {
 
     @Override
     public final Object call() {
-        ResourceLoader loader = this.loader;
-        ResourceRequest request = this.request;
         DataSources sources = loader.sources;
         Result cached = sources.local.load(request);
         // Nothing stored locally yet: fetch the bytes remotely and store them.

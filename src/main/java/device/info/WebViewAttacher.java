@@ -24,8 +24,6 @@ public final class WebViewAttacher extends Lambda<Unit> implements Function0<Uni
 
     @Override
     public final Unit invoke() {
-        OverlayPresenter presenter = this.presenter;
-        Context context = this.context;
         SdkSession session = OverlayModule.session;
         Overlay overlay = new Overlay(context, session);
         // The overlay is held only weakly here. It is assigned before the ready callback so that

@@ -43,8 +43,8 @@ public final class SurveyInfo {
         builder.append(cpa != null ? "\tsurveyCPA: " + cpa.intValue() + "\n" : "");
         builder.append(ir != null ? "\tsurveyIR: " + ir.intValue() + "\n" : "");
         builder.append(loi != null ? "\tsurveyLOI: " + loi + "\n" : "");
-        builder.append(surveyClass != null ? StringHelpers.newBuilder("\tsurveyClass: ").append((Object) surveyClass).append('\n').toString() : "");
-        builder.append(rewardName != null ? StringHelpers.newBuilder("\trewardName: ").append((Object) rewardName).append('\n').toString() : "");
+        builder.append(surveyClass != null ? StringHelpers.newBuilder("\tsurveyClass: ").append(surveyClass).append('\n').toString() : "");
+        builder.append(rewardName != null ? StringHelpers.newBuilder("\trewardName: ").append(rewardName).append('\n').toString() : "");
         builder.append(rewardValue != null ? "\trewardValue: " + rewardValue + "\n" : "");
         builder.append(remainingCompletes != null ? "\tremainingCompletes: " + remainingCompletes + "\n" : "");
         return builder.append(']').toString();
