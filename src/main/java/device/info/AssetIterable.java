@@ -25,9 +25,9 @@ public final class AssetIterable implements Iterable<JSONObject> {
             JsonObjectAtIndex transform = new JsonObjectAtIndex(jSONArray);
             // An empty array gives the range 0..-1, which yields no elements.
             IntRange range = new IntRange(0, jSONArray.length() - 1);
-            Sequence<Integer> c = CollectionsKt.asSequence(range);
-            Sequence<JSONObject> e2 = SequencesKt.map(c, transform);
-            return e2.iterator();
+            Sequence<Integer> indices = CollectionsKt.asSequence(range);
+            Sequence<JSONObject> assets = SequencesKt.map(indices, transform);
+            return assets.iterator();
         } catch (Throwable throwable) {
             // sneakyThrow never returns. This throw only satisfies Java's rule that the method
             // must return or throw.

@@ -6,9 +6,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        WidgetView widget = owner;
-        int code = OverlayView.code;
-        widget.refresh();
+        owner.refresh();
     }
 
     public ClickHandler(OverlayView owner) {

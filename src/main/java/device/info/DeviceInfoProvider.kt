@@ -127,12 +127,12 @@ class DeviceInfoProvider constructor(context: Context) : DeviceInfoSource {
             try { Settings.Global.getInt(it.contentResolver, Settings.Global.ADB_ENABLED) == 1 } catch (e: Exception) { null }
         },
         contextRef.get()?.let{try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {  it.packageManager.canRequestPackageInstalls() } else {   Settings.Global.getInt(it.contentResolver, Settings.Global.INSTALL_NON_MARKET_APPS) == 1 } } catch (e: Exception) { null } },
-        isHardwareAccelerated2(),
+        isHardwareAccelerated(),
         userAgent,
         contextRef.get()?.let{try {  it.packageManager?.getApplicationInfo(it.packageName, 0)?.targetSdkVersion?:-1 }catch (e: Exception){-1}},
         try { Build.BOARD } catch (e: Exception) { null },
         try { Build.BRAND.takeIf { it.isNotEmpty() } } catch (e: Exception) { null },
-        isHardwareAccelerated2(),
+        isHardwareAccelerated(),
         contextRef.get()?.let{try {  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Every configured locale is listed in preference order as a BCP 47 tag.
             it.resources.configuration.locales.let {
@@ -195,7 +195,7 @@ class DeviceInfoProvider constructor(context: Context) : DeviceInfoSource {
          * Works only when the context is an Activity; any other context fails the cast and yields
          * false. The first ViewGroup child of the decor view decides the result.
          */
-        fun isHardwareAccelerated2(): Boolean = try {
+        fun isHardwareAccelerated(): Boolean = try {
            contextRef.get()?.let { ctx ->
                 val decorView = (ctx as Activity).window.decorView as ViewGroup
                 var hardwareAccelerated = false

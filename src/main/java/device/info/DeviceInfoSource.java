@@ -1,7 +1,7 @@
 package device.info;
 
 /**
- * Supplies the key, package, platform, widget id and app config. No method here changes state.
+ * Supplies device details, locale, timestamps and the Android version. No method here changes state.
  */
 public interface DeviceInfoSource {
     DeviceInfo getDeviceInfo();

@@ -26,9 +26,9 @@ public final class OverlayPresenter {
     public final ObservableValue.ValueObserver<PollfishEvent> eventListener;
     public WeakReference<Context> contextRef;
 
-    public OverlayPresenter(SdkSession pollfishmainlogic, PollfishEventSource pollfisheventsource) {
-        this.session = pollfishmainlogic;
-        this.eventSource = pollfisheventsource;
+    public OverlayPresenter(SdkSession session, PollfishEventSource eventSource) {
+        this.session = session;
+        this.eventSource = eventSource;
 
         this.visibilityObserver = new ObservableValue.ValueObserver() {
 

@@ -10,9 +10,9 @@ public final class PollfishExceptionHandler
     public final Thread.UncaughtExceptionHandler defaultHandler;
     public final SdkSession reporter;
 
-    public PollfishExceptionHandler(Thread.UncaughtExceptionHandler uncaughtexceptionhandler, SdkSession surveylogreporter) {
-        this.defaultHandler = uncaughtexceptionhandler;
-        this.reporter = surveylogreporter;
+    public PollfishExceptionHandler(Thread.UncaughtExceptionHandler defaultHandler, SdkSession reporter) {
+        this.defaultHandler = defaultHandler;
+        this.reporter = reporter;
     }
 
     /**
