@@ -11,9 +11,9 @@ public final class DestroyViewAction extends Lambda<Unit>
         implements Function0<Unit> {
     public final Overlay overlay;
 
-    public DestroyViewAction(Overlay overlayactivity) {
+    public DestroyViewAction(Overlay overlay) {
         super(0);
-        this.overlay = overlayactivity;
+        this.overlay = overlay;
     }
 
     @Override

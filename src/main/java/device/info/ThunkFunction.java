@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ThunkFunction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
-    public ThunkFunction(Function0<Unit> aVar) {
+    public ThunkFunction(Function0<Unit> action) {
         super(0);
-        this.action = aVar;
+        this.action = action;
     }
 
     /**

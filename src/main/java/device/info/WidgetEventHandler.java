@@ -4,8 +4,8 @@ public final class WidgetEventHandler
         implements ObservableValue.ValueObserver {
     public final WidgetView owner;
 
-    public WidgetEventHandler(WidgetView webview) {
-        this.owner = webview;
+    public WidgetEventHandler(WidgetView owner) {
+        this.owner = owner;
     }
 
     /**
