@@ -29,54 +29,42 @@ public final class ServerRequestHandler extends ResultMapperBase {
             if(!(result instanceof Result.Error))
             {
                 BaseParams baseParams = (BaseParams) ((Result.Success) result).value;
-                WidgetStore store = client;
-                String s = sendtoserverparams.getEndpoint();
-                String s1 = sendtoserverparams.getParams();
+                String endpoint = sendtoserverparams.getEndpoint();
+                String params = sendtoserverparams.getParams();
                 try {
-                    Reporter reporter = store.reporter;
-                    String s2 = baseParams.apiKey;
-                    String s3 = baseParams.deviceId;
-                    Integer integer = baseParams.surveyFormat;
-                    Integer integer1 = baseParams.surveyId;
-                    String s4 = baseParams.requestUUID;
-                    int i = baseParams.sdkVersion;
-                    boolean flag = baseParams.debug;
-                    String s5 = baseParams.timestamp;
-                    String s6 = baseParams.clickId;
-                    String s7 = baseParams.encryption;
-                    // optOut is sent as its string form, "true" or "false", not as a JSON boolean.
-                    String s8 = String.valueOf(baseParams.optOut);
+                    Reporter reporter = client.reporter;
                     JSONObject requestInfo = new JSONObject();
-                    requestInfo.put("api_key", s2);
-                    requestInfo.put("device_id", s3);
+                    requestInfo.put("api_key", baseParams.apiKey);
+                    requestInfo.put("device_id", baseParams.deviceId);
                     // A null value here leaves the key out of the body instead of sending a JSON
                     // null.
-                    Extensions.putIfNotNull(requestInfo, "survey_format", integer);
-                    Extensions.putIfNotNull(requestInfo, "survey_id", integer1);
-                    Extensions.putIfNotNull(requestInfo, "request_uuid", s4);
-                    requestInfo.put("version", i);
-                    requestInfo.put("debug", flag);
-                    requestInfo.put("timestamp", s5);
-                    requestInfo.put("click_id", s6);
-                    requestInfo.put("encryption", s7);
-                    requestInfo.put("opt_out", s8);
+                    Extensions.putIfNotNull(requestInfo, "survey_format", baseParams.surveyFormat);
+                    Extensions.putIfNotNull(requestInfo, "survey_id", baseParams.surveyId);
+                    Extensions.putIfNotNull(requestInfo, "request_uuid", baseParams.requestUUID);
+                    requestInfo.put("version", baseParams.sdkVersion);
+                    requestInfo.put("debug", baseParams.debug);
+                    requestInfo.put("timestamp", baseParams.timestamp);
+                    requestInfo.put("click_id", baseParams.clickId);
+                    requestInfo.put("encryption", baseParams.encryption);
+                    // optOut is sent as its string form, "true" or "false", not as a JSON boolean.
+                    requestInfo.put("opt_out", String.valueOf(baseParams.optOut));
                     JSONObject jsonobject;
                     // An empty params string becomes an empty object. Text that is not valid JSON
                     // throws inside the try and ends up as RequestFailure.
-                    if(s1.length() > 0)
+                    if(params.length() > 0)
                     {
-                        jsonobject = new JSONObject(s1);
+                        jsonobject = new JSONObject(params);
                     } else
                     {
                         jsonobject = new JSONObject();
                     }
                     // The request info is merged into the caller's body before sending
                     Extensions.merge(jsonobject, requestInfo);
-                    result = reporter.submitAnswer(s, jsonobject.toString());
+                    result = reporter.submitAnswer(endpoint, jsonobject.toString());
                 } catch (Exception exception) {
                     // The failure keeps the endpoint and the raw params so the request can be
                     // identified.
-                    result = new Result.Error.RequestFailure(s, s1, exception);
+                    result = new Result.Error.RequestFailure(endpoint, params, exception);
                 }
             }
         }
