@@ -6,29 +6,25 @@ public final class PostResultRunnable
         implements Runnable {
     public final ResultMapperBase transform;
     public final Object input;
-    public final ExecutorHolder handler;
+    public final ExecutorHolder executor;
     public final Function1 callback;
 
-    public PostResultRunnable(ResultMapperBase mapResult, Object obj, ExecutorHolder executorholder, Function1 lVar) {
-        this.transform = mapResult;
-        this.input = obj;
-        this.handler = executorholder;
-        this.callback = lVar;
+    public PostResultRunnable(ResultMapperBase transform, Object input, ExecutorHolder executor, Function1 callback) {
+        this.transform = transform;
+        this.input = input;
+        this.executor = executor;
+        this.callback = callback;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        final ResultMapperBase mapresult = this.transform;
-        final Object obj = this.input;
-        final ExecutorHolder executorholder = this.handler;
-        final Function1 lVar = this.callback;
         // The mapping runs on the thread executing this runnable. Only the callback is posted to
         // state.handler, so it runs on that handler's thread.
-        final Result result = mapresult.map(obj);
-        executorholder.state.handler.post(new Runnable() {
+        final Result result = transform.map(input);
+        executor.state.handler.post(new Runnable() {
             @Override
             public void run() {
-                lVar.invoke(result);
+                callback.invoke(result);
             }
         });
     }
