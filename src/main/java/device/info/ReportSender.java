@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public final class ReportSender implements ReportSenderContract {
     public final Reporter reporter;
     public final PlatformParams platformParams;
-    public final PlatformInfoProvider sessionProvider;
+    public final PlatformInfoProvider platformInfo;
     public final DeviceInfoSource deviceInfo;
     public final ConsentProvider userInfoSource;
     public final SdkConfiguration config;
@@ -24,7 +24,7 @@ public final class ReportSender implements ReportSenderContract {
             SdkConfiguration config,
             Environment environment,
             DeviceInfoSource deviceInfo,
-            PlatformInfoProvider sessionProvider,
+            PlatformInfoProvider platformInfo,
             ConsentProvider userInfoSource,
             Reporter reporter
     ) {
@@ -41,7 +41,7 @@ public final class ReportSender implements ReportSenderContract {
                 config.platform
         );
         this.deviceInfo = deviceInfo;
-        this.sessionProvider = sessionProvider;
+        this.platformInfo = platformInfo;
         this.userInfoSource = userInfoSource;
     }
 
@@ -52,7 +52,7 @@ public final class ReportSender implements ReportSenderContract {
         // the caller unchanged.
         try {
             if (crash != null) {
-                FrameworkInfo frameworkInfo = sessionProvider.getInfo();
+                FrameworkInfo frameworkInfo = platformInfo.getInfo();
                 DeviceInfo deviceSpecs = deviceInfo.getDeviceInfo();
 
                 String timestamp = deviceInfo.getIsoTimestamp();
@@ -77,22 +77,20 @@ public final class ReportSender implements ReportSenderContract {
 
                 String apiKey = config.apiKey;
 
-                Object obj;
+                String culprit;
                 try {
                     // The culprit comes from the fourth stack frame, formatted file:line:method,
                     // for example "Foo.java:42:run". If the stack has fewer than four frames or
                     // the throwable is null, the catch leaves the culprit empty.
                     StackTraceElement frame = crash.throwable.getStackTrace()[3];
 
-                    String culprit = frame.getFileName() +
+                    culprit = frame.getFileName() +
                             ":" +
                             frame.getLineNumber() +
                             ":" +
                             frame.getMethodName();
-
-                    obj = culprit;
                 } catch (Exception e) {
-                    obj = "";
+                    culprit = "";
                 }
 
                 String sdkVersion = String.valueOf(frameworkInfo.sdkVersion);
@@ -197,7 +195,7 @@ public final class ReportSender implements ReportSenderContract {
 
                 JSONObject event = new JSONObject();
 
-                event.put("culprit", obj);
+                event.put("culprit", culprit);
                 event.put("message", message);
                 // environment is always "production", whatever releaseMode is.
                 event.put("environment", "production");
