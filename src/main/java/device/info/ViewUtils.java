@@ -15,23 +15,23 @@ import pollfish.config.SurveyParams;
 
 public final class ViewUtils {
     /**
-     * An explicit enabled flag wins. Only a null flag falls back to defaultEnabled. Every other
+     * An explicit releaseMode wins. Only a null one falls back to defaultReleaseMode. Every other
      * setting is fixed here.
      */
-    public static final SdkConfiguration buildParams(SurveyParams params, boolean defaultEnabled) {
-        Boolean enabled = params.enabled;
-        boolean isEnabled = enabled == null ? defaultEnabled : enabled.booleanValue();
+    public static final SdkConfiguration buildParams(SurveyParams params, boolean defaultReleaseMode) {
+        Boolean releaseMode = params.releaseMode;
+        boolean isReleaseMode = releaseMode == null ? defaultReleaseMode : releaseMode.booleanValue();
         return new SdkConfiguration(
-                params.name,
-                isEnabled,
+                params.apiKey,
+                isReleaseMode,
                 -1,
                 false,
                 false,
                 null,
                 null,
                 null,
-                Extensions.mapConfig(params.config),
-                params.config,
+                Extensions.mapConfig(params.indicatorPosition),
+                params.indicatorPosition,
                 8,
                 true,
                 Platform.NATIVE,

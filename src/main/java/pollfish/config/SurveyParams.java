@@ -13,26 +13,26 @@ import pollfish.callback.SurveyReceivedListener;
 
 public final class SurveyParams {
 
-    public final String name;
+    public final String apiKey;
 
     /**
-     * May be null, since it holds the Boolean setOverlay argument unchanged.
+     * May be null, since it holds the Boolean releaseMode argument unchanged.
      */
-    public final Boolean enabled;
+    public final Boolean releaseMode;
 
-    public final IndicatorPosition config;
+    public final IndicatorPosition indicatorPosition;
 
     /**
-     * Only name, config and setOverlay are kept, with setOverlay stored as enabled. Every other
+     * Only apiKey, indicatorPosition and releaseMode are kept. Every other
      * argument, listeners included, is accepted and then dropped, so nothing here can reach them
      * later.
      */
-    public SurveyParams(String name, IndicatorPosition config, int indicatorIconResource, String indicatorText, String channelIdentifier, ViewGroup containerView, Boolean setOverlay, SurveyOptions indicatorOptions, int indicatorColor, boolean indicatorShouldAnimate, boolean enableDebugOverride, SurveyFilter filter, String appToken, Platform platform, CompleteListener completeListener, DismissListener dismissListener, SurveyOpenedListener openedListener,
+    public SurveyParams(String apiKey, IndicatorPosition indicatorPosition, int indicatorIconResource, String indicatorText, String channelIdentifier, ViewGroup containerView, Boolean releaseMode, SurveyOptions indicatorOptions, int indicatorColor, boolean indicatorShouldAnimate, boolean enableDebugOverride, SurveyFilter filter, String appToken, Platform platform, CompleteListener completeListener, DismissListener dismissListener, SurveyOpenedListener openedListener,
                          SurveyClosedListener closedListener, SurveyInfoListener surveyInfoListener,
                          SurveyReceivedListener surveyReceivedListener, ErrorListener errorListener, DefaultConstructorMarker marker) {
-        this.name = name;
-        this.config = config;
-        this.enabled = setOverlay;
+        this.apiKey = apiKey;
+        this.indicatorPosition = indicatorPosition;
+        this.releaseMode = releaseMode;
     }
 
 }
