@@ -146,7 +146,7 @@ public final class SdkInitializer {
 
         Lazy loggerLazy = this.logger;
         StringBuilder message = new StringBuilder("You are using Pollfish Android SDK v");
-        message.append(getPlatformInfo().getInfo().sdkVersionName);
+        message.append(platformInfo.getInfo().sdkVersionName);
         message.append(" in ");
         // The mode word follows the releaseMode computed from the debuggable flag above.
         message.append(configuration.releaseMode ? "Release" : "Debug");
@@ -168,8 +168,8 @@ public final class SdkInitializer {
         SurveyModule.configHolder = configHolder;
         SurveyModule.dataSources = dataSources;
         SurveyModule.consentProvider = userInfoSource;
-        SurveyModule.deviceInfo = getDeviceInfo();
-        SurveyModule.platformInfo = getPlatformInfo();
+        SurveyModule.deviceInfo = deviceInfoSource;
+        SurveyModule.platformInfo = platformInfo;
         SurveyModule.widgetStore = widgetStore;
         SurveyModule.logger = sdkLogger;
         SurveyModule.executor = executor;
