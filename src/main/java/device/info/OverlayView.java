@@ -6,7 +6,6 @@ import android.content.Context;
  * The survey panel of the overlay activity.
  */
 public final class OverlayView extends WidgetView {
-    public static int code;
     public OverlayActivityListener listener;
 
     public OverlayView(Context context) {

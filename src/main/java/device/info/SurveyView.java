@@ -7,7 +7,6 @@ import android.view.View;
  * A survey panel in the app's own layout.
  */
 public final class SurveyView extends WidgetView {
-    public static int delay;
     public final SurveyController listener;
 
     public SurveyView(Context context, SurveyController listener) {
